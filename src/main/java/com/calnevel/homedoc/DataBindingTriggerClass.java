@@ -1,0 +1,7 @@
+package com.calnevel.homedoc;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.calnevel.homedoc.response;
+
+/**
+ * Declares no fields, so any instance carries no data.
+ */
+public class AttachmentModelResponse {
+}

@@ -1,0 +1,6 @@
+package com.calnevel.homedoc.response
+
+data class ListBloodPressureResponse(
+    val success: Boolean,
+    val data: List<BloodPressureResponse>
+)

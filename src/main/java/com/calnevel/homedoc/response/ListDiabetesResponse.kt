@@ -1,0 +1,6 @@
+package com.calnevel.homedoc.response
+
+data class ListDiabetesResponse(
+    val success: Boolean,
+    val data: List<DiabetesResponse>
+)

@@ -1,0 +1,8 @@
+package com.calnevel.homedoc.response;
+
+/**
+ * Declares no fields, so Gson mapping into it keeps no values.
+ */
+public class MemberResponse {
+
+}
