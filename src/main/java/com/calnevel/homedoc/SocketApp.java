@@ -81,7 +81,7 @@ public class SocketApp {
 				.build();
 
 		try {
-			mSocket = IO.socket("https://socket.clinic-service.example/", options);
+			mSocket = IO.socket(Globals.setting("homedoc.socket.url", "https://socket.clinic-service.example/"), options);
 		} catch (URISyntaxException e) {
 			// The URL is a constant, so URISyntaxException is rethrown unchecked rather than
 			// handled.

@@ -2,6 +2,7 @@ package com.calnevel.homedoc.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LatestVisitResponse(
     val success: Boolean,
@@ -13,7 +14,7 @@ data class LatestVisitResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
-        DataLatestVisitResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<DataLatestVisitResponse>().createFromParcel(parcel)
     ) {
     }
 

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.calnevel.homedoc.Globals;
 import com.calnevel.homedoc.ShareUtils;
 import com.calnevel.homedoc.model.Member;
 import com.calnevel.homedoc.response.BlogResponse;
@@ -36,6 +37,13 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * when one is replaced.
  */
 public  class RestInstance {
+
+    /**
+     * The API server: the setting homedoc.api.url, by default the address below.
+     */
+    public static String baseUrl() {
+        return Globals.setting("homedoc.api.url", "https://api.clinic-backend.example");
+    }
 
     /**
      * The token is read once, when this method runs, and captured. After login or logout, an
@@ -115,7 +123,7 @@ public  class RestInstance {
         // The scalars converter comes first, so String and primitive or boxed types, such as
         // Call<Boolean>, are converted by it. Everything else falls through to Gson.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.clinic-backend.example")
+                .baseUrl(baseUrl())
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -131,7 +139,7 @@ public  class RestInstance {
     public static ApiInterface getClientPortal() {
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.clinic-backend.example")
+                .baseUrl(baseUrl())
                 .client(getUnsafeOkHttpClient(true))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -1,0 +1,73 @@
+package com.calnevel.homedoc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.calnevel.homedoc.rests.RestInstance;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class Util {
+
+    public static String notNull(String s) {
+        return s == null ? "" : s;
+    }
+
+    public static boolean isInternetConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static void hideKeyboard(Context context) {
+        if (context instanceof Activity) {
+            View view = ((Activity) context).getCurrentFocus();
+            if (view != null) {
+                InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
+
+    /**
+     * An uploaded file's hash as the URL the media server serves it at; a full URL is kept and
+     * nothing gives null.
+     */
+    public static String fullUrlImage(String hash) {
+        if (hash == null || hash.isEmpty()) {
+            return null;
+        }
+        if (hash.startsWith("http")) {
+            return hash;
+        }
+        return RestInstance.baseUrl() + "/media/" + hash;
+    }
+
+    public static String fullUrlAvatar(String hash) {
+        return fullUrlImage(hash);
+    }
+
+    /**
+     * Time elapsed since an ISO-8601 UTC instant (such as 2024-05-05T10:23:00.000Z), as hours and
+     * minutes "HH:mm".
+     */
+    public static String printDifference1(String since) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            Date start = format.parse(since);
+            long minutes = Math.max(0, (new Date().getTime() - start.getTime()) / 60000);
+            return String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60);
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calnevel.homedoc.response;
+
+import java.io.Serializable;
+
+/**
+ * A pre-visit question and the patient's answer; sent back inside the meeting's questions.
+ */
+public class PreMedicalQuestionModel implements Serializable {
+    String id, title, answer;
+}

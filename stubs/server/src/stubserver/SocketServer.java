@@ -1,0 +1,151 @@
+// Stand-in for the app's Socket.IO server (SocketApp.java), on netty-socketio: a connection is
+// accepted only with a known session token (auth {token} or "authorization: Bearer <token>");
+// it answers join, get_current_meetings, get_online_status, get_online_time and
+// set_online_status, and pushes meeting_request, meetings_changed, meeting_cancel,
+// meeting_attachment_changed and doctor_online_list_changed from the shared store.
+package stubserver;
+
+import com.corundumstudio.socketio.AckRequest;
+import com.corundumstudio.socketio.AuthTokenResult;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.listener.DataListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+final class SocketServer implements Store.Notifier {
+
+    private static final String TOKEN = "token", USER = "userId";
+    private final Store store;
+    private SocketIOServer server;
+    private ScheduledExecutorService sweeper;
+
+    SocketServer(Store store) {
+        this.store = store;
+    }
+
+    void start(int port) {
+        Configuration config = new Configuration();
+        config.setHostname("127.0.0.1");
+        config.setPort(port);
+        config.getSocketConfig().setReuseAddress(true);
+        server = new SocketIOServer(config);
+
+        // Checked when the client connects to the namespace, where the auth payload arrives.
+        server.getNamespace("").addAuthTokenListener((auth, client) -> {
+            String token = token(auth, client);
+            JsonObject user = store.userForToken(token);
+            if (user == null) {
+                System.out.println("SOCKET connect refused: unknown token");
+                return new AuthTokenResult(false, Map.of("message", "unauthorized"));
+            }
+            client.set(TOKEN, token);
+            client.set(USER, Store.str(user, "_id"));
+            return AuthTokenResult.AuthTokenResultSuccess;
+        });
+        server.addConnectListener(client -> {
+            String id = client.get(USER);
+            if (id == null) { // no auth listener ran (should not happen): refuse
+                client.disconnect();
+                return;
+            }
+            client.joinRoom(room(id));
+            System.out.println("SOCKET connect " + id);
+        });
+        server.addDisconnectListener(client -> System.out.println("SOCKET disconnect " + client.get(USER)));
+
+        on("join", (user, data, ack) -> {
+            JsonObject ok = new JsonObject();
+            ok.addProperty("joined", true);
+            ok.addProperty("room", room(Store.str(user, "_id")));
+            return ok;
+        });
+        on("get_current_meetings", (user, data, ack) -> store.currentMeetingsJson(user));
+        on("get_online_status", (user, data, ack) -> store.onlineStatus(Store.str(user, "_id")));
+        on("get_online_time", (user, data, ack) -> store.onlineSince(Store.str(user, "_id")));
+        on("set_online_status", (user, data, ack) -> {
+            boolean status = Boolean.TRUE.equals(data.get("status")) || "true".equals(String.valueOf(data.get("status")));
+            Object until = data.get("expected_checkout_time");
+            store.setOnline(user, status, until instanceof Number n ? n.longValue() : 0);
+            JsonObject ok = new JsonObject();
+            ok.addProperty("success", true);
+            ok.addProperty("status", store.onlineStatus(Store.str(user, "_id")));
+            return ok;
+        });
+        server.start();
+
+        sweeper = Executors.newSingleThreadScheduledExecutor(StubServers.daemonThreads("stub-online-sweeper"));
+        sweeper.scheduleWithFixedDelay(store::expireOnline, 10, 10, TimeUnit.SECONDS);
+    }
+
+    void stop() {
+        if (sweeper != null) sweeper.shutdownNow();
+        if (server != null) server.stop();
+    }
+
+    private interface EventHandler {
+        /** Returns the ack payload: a JSON element, or a String sent as a plain string. */
+        Object handle(JsonObject user, Map<String, Object> data, AckRequest ack);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void on(String event, EventHandler handler) {
+        server.addEventListener(event, Object.class, (DataListener<Object>) (client, data, ack) -> {
+            JsonObject user = store.userForToken(client.get(TOKEN)); // a session ended by logout stops here
+            String id = client.get(USER);
+            Object reply;
+            if (user == null) {
+                reply = error("BLACKLIST_TOKEN", "unauthorized");
+                client.disconnect();
+            } else {
+                try {
+                    reply = handler.handle(user, data instanceof Map m ? (Map<String, Object>) m : Map.of(), ack);
+                } catch (Store.ApiError e) {
+                    reply = error(e.code, e.getMessage());
+                }
+            }
+            System.out.println("SOCKET " + event + " " + id);
+            if (ack.isAckRequested()) ack.sendAckData(reply instanceof JsonElement j ? Store.plain(j) : reply);
+        });
+    }
+
+    private static JsonObject error(String code, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("success", false);
+        if (code != null) e.addProperty("code", code);
+        e.addProperty("message", message);
+        return e;
+    }
+
+    /** The session token from the Socket.IO auth payload {token}, else from the Authorization header. */
+    private static String token(Object auth, SocketIOClient client) {
+        if (auth instanceof Map<?, ?> m && m.get("token") != null) return m.get("token").toString();
+        String header = client.getHandshakeData().getHttpHeaders().get("authorization");
+        if (header == null) return null;
+        return header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header.trim();
+    }
+
+    private static String room(String userId) {
+        return "user:" + userId;
+    }
+
+    @Override
+    public void toUser(String userId, String event, JsonElement payload) {
+        if (server == null) return;
+        server.getRoomOperations(room(userId)).sendEvent(event, Store.plain(payload));
+        System.out.println("SOCKET emit " + event + " -> " + userId);
+    }
+
+    @Override
+    public void toAll(String event, JsonElement payload) {
+        if (server == null) return;
+        server.getBroadcastOperations().sendEvent(event, Store.plain(payload));
+        System.out.println("SOCKET emit " + event + " -> all");
+    }
+}
