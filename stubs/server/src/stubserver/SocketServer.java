@@ -7,6 +7,7 @@ package stubserver;
 
 import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.AuthTokenResult;
+import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
@@ -35,28 +36,33 @@ final class SocketServer implements Store.Notifier {
         config.setHostname("127.0.0.1");
         config.setPort(port);
         config.getSocketConfig().setReuseAddress(true);
-        server = new SocketIOServer(config);
 
-        // Checked when the client connects to the namespace, where the auth payload arrives.
+        // netty-socketio runs connect listeners at the Engine.IO handshake, before the Socket.IO
+        // CONNECT packet that carries the auth payload, so the token is checked at both steps:
+        // a bad Authorization header fails the handshake, a bad auth {token} fails the CONNECT.
+        config.setAuthorizationListener(handshake -> {
+            String header = handshake.getHttpHeaders().get("authorization");
+            boolean ok = header == null || store.userForToken(bearer(header)) != null;
+            if (!ok) System.out.println("SOCKET handshake refused: unknown token");
+            return ok ? AuthorizationResult.SUCCESSFUL_AUTHORIZATION : AuthorizationResult.FAILED_AUTHORIZATION;
+        });
+        server = new SocketIOServer(config);
+        sweeper = Executors.newSingleThreadScheduledExecutor(StubServers.daemonThreads("stub-socket-timer"));
+        server.addConnectListener(client -> {
+            String header = client.getHandshakeData().getHttpHeaders().get("authorization");
+            if (header != null) admit(client, bearer(header));
+            // a connection that never presents a known token is dropped
+            sweeper.schedule(() -> { if (client.get(TOKEN) == null) client.disconnect(); }, 5, TimeUnit.SECONDS);
+        });
         server.getNamespace("").addAuthTokenListener((auth, client) -> {
-            String token = token(auth, client);
-            JsonObject user = store.userForToken(token);
-            if (user == null) {
+            Object token = auth instanceof Map<?, ?> m ? m.get("token") : null;
+            if (client.get(TOKEN) != null && (token == null || token.toString().equals(client.get(TOKEN))))
+                return AuthTokenResult.AuthTokenResultSuccess;
+            if (token == null || !admit(client, token.toString())) {
                 System.out.println("SOCKET connect refused: unknown token");
                 return new AuthTokenResult(false, Map.of("message", "unauthorized"));
             }
-            client.set(TOKEN, token);
-            client.set(USER, Store.str(user, "_id"));
             return AuthTokenResult.AuthTokenResultSuccess;
-        });
-        server.addConnectListener(client -> {
-            String id = client.get(USER);
-            if (id == null) { // no auth listener ran (should not happen): refuse
-                client.disconnect();
-                return;
-            }
-            client.joinRoom(room(id));
-            System.out.println("SOCKET connect " + id);
         });
         server.addDisconnectListener(client -> System.out.println("SOCKET disconnect " + client.get(USER)));
 
@@ -79,8 +85,6 @@ final class SocketServer implements Store.Notifier {
             return ok;
         });
         server.start();
-
-        sweeper = Executors.newSingleThreadScheduledExecutor(StubServers.daemonThreads("stub-online-sweeper"));
         sweeper.scheduleWithFixedDelay(store::expireOnline, 10, 10, TimeUnit.SECONDS);
     }
 
@@ -123,11 +127,19 @@ final class SocketServer implements Store.Notifier {
         return e;
     }
 
-    /** The session token from the Socket.IO auth payload {token}, else from the Authorization header. */
-    private static String token(Object auth, SocketIOClient client) {
-        if (auth instanceof Map<?, ?> m && m.get("token") != null) return m.get("token").toString();
-        String header = client.getHandshakeData().getHttpHeaders().get("authorization");
-        if (header == null) return null;
+    /** Binds the connection to the token's account and its room; false for an unknown token. */
+    private boolean admit(SocketIOClient client, String token) {
+        JsonObject user = store.userForToken(token);
+        if (user == null) return false;
+        String id = Store.str(user, "_id");
+        client.set(TOKEN, token);
+        client.set(USER, id);
+        client.joinRoom(room(id));
+        System.out.println("SOCKET connect " + id);
+        return true;
+    }
+
+    private static String bearer(String header) {
         return header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : header.trim();
     }
 

@@ -74,7 +74,8 @@ final class Store {
     private final Map<String, JsonObject> locations = new HashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> userByPhone = new HashMap<>();
-    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>(); // access token -> user id
+    private final Map<String, String> refreshTokens = new HashMap<>(); // kept, but no endpoint takes them
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
     private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
     private final List<JsonObject> subscriptions = new ArrayList<>();
@@ -143,16 +144,16 @@ final class Store {
         if (u == null || !has(u, "password") || !str(u, "password").equals(hash(nz(str(b, "password")))))
             throw bad("WRONG_LOGIN_INFO", "Thông tin đăng nhập không chính xác");
         JsonObject out = new JsonObject();
-        out.addProperty("access_token", issueToken(str(u, "_id")));
-        out.addProperty("refresh_token", issueToken(str(u, "_id")));
+        out.addProperty("access_token", issueToken(tokens, str(u, "_id")));
+        out.addProperty("refresh_token", issueToken(refreshTokens, str(u, "_id")));
         return out;
     }
 
-    private String issueToken(String userId) {
+    private String issueToken(Map<String, String> into, String userId) {
         byte[] b = new byte[24];
         random.nextBytes(b);
         String t = Base64.getUrlEncoder().withoutPadding().encodeToString(b);
-        tokens.put(t, userId);
+        into.put(t, userId);
         return t;
     }
 
@@ -163,6 +164,7 @@ final class Store {
 
     private void revokeTokens(String userId) {
         tokens.values().removeIf(userId::equals);
+        refreshTokens.values().removeIf(userId::equals);
     }
 
     synchronized JsonObject logout(JsonObject u, String token, JsonObject b) {
