@@ -1,7 +1,7 @@
 // Stand-in for the app's REST API server (rests/ApiInterface.java): the JDK HTTP server, one
 // route per endpoint that a screen of the app calls, Bearer-token sessions, JSON in and out.
-// The VNeID sign-in endpoints (/v1/sso/vneid/...) and POST /doctor/, which nothing calls, are
-// not served. Errors are HTTP 400 {"code": <ErrorCodeModel code or absent>, "message": ...};
+// The VNeID sign-in endpoints (/v1/sso/vneid/...), POST /doctor/ and GET /bmte, which no screen
+// calls, are not served. Errors are HTTP 400 {"code": <ErrorCodeModel code or absent>, "message": ...};
 // a missing or unknown token is HTTP 401.
 package stubserver;
 
@@ -122,7 +122,6 @@ final class RestServer {
         auth("POST", dbp + "getBloodPressureOfYear", c -> s.readingsOfMonth(c.user, "bloodPressure", c.body));
         auth("POST", dbp + "getDiabetesOfYear", c -> s.readingsOfMonth(c.user, "diabetes", c.body));
         // mother and child (BMTE)
-        auth("GET", "/bmte", c -> s.bmteAll(c.user));
         auth("GET", "/bmte/getListLuotKham", c -> s.bmteVisitList(c.user));
         auth("GET", "/bmte/getThongTinKhamSucKhoaDinhKy", c -> s.bmteSection(c.user, "thongTinKhamSucKhoeDinhKy", c.query.get("hssk_id")));
         auth("GET", "/bmte/getThongTinKhamPhuKhoa", c -> s.bmteSection(c.user, "thongTinKhamPhuKhoa", c.query.get("hssk_id")));

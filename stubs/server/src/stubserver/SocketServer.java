@@ -5,7 +5,6 @@
 // meeting_attachment_changed and doctor_online_list_changed from the shared store.
 package stubserver;
 
-import com.corundumstudio.socketio.AckRequest;
 import com.corundumstudio.socketio.AuthTokenResult;
 import com.corundumstudio.socketio.AuthorizationResult;
 import com.corundumstudio.socketio.Configuration;
@@ -66,23 +65,15 @@ final class SocketServer implements Store.Notifier {
         });
         server.addDisconnectListener(client -> System.out.println("SOCKET disconnect " + client.get(USER)));
 
-        on("join", (user, data, ack) -> {
-            JsonObject ok = new JsonObject();
-            ok.addProperty("joined", true);
-            ok.addProperty("room", room(Store.str(user, "_id")));
-            return ok;
-        });
-        on("get_current_meetings", (user, data, ack) -> store.currentMeetingsJson(user));
-        on("get_online_status", (user, data, ack) -> store.onlineStatus(Store.str(user, "_id")));
-        on("get_online_time", (user, data, ack) -> store.onlineSince(Store.str(user, "_id")));
-        on("set_online_status", (user, data, ack) -> {
+        on("join", (user, data) -> Store.o("joined", true, "room", room(Store.str(user, "_id"))));
+        on("get_current_meetings", (user, data) -> store.currentMeetingsJson(user));
+        on("get_online_status", (user, data) -> store.onlineStatus(Store.str(user, "_id")));
+        on("get_online_time", (user, data) -> store.onlineSince(Store.str(user, "_id")));
+        on("set_online_status", (user, data) -> {
             boolean status = Boolean.TRUE.equals(data.get("status")) || "true".equals(String.valueOf(data.get("status")));
             Object until = data.get("expected_checkout_time");
             store.setOnline(user, status, until instanceof Number n ? n.longValue() : 0);
-            JsonObject ok = new JsonObject();
-            ok.addProperty("success", true);
-            ok.addProperty("status", store.onlineStatus(Store.str(user, "_id")));
-            return ok;
+            return Store.o("success", true, "status", store.onlineStatus(Store.str(user, "_id")));
         });
         server.start();
         sweeper.scheduleWithFixedDelay(store::expireOnline, 10, 10, TimeUnit.SECONDS);
@@ -95,36 +86,28 @@ final class SocketServer implements Store.Notifier {
 
     private interface EventHandler {
         /** Returns the ack payload: a JSON element, or a String sent as a plain string. */
-        Object handle(JsonObject user, Map<String, Object> data, AckRequest ack);
+        Object handle(JsonObject user, Map<String, Object> data);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     private void on(String event, EventHandler handler) {
         server.addEventListener(event, Object.class, (DataListener<Object>) (client, data, ack) -> {
             JsonObject user = store.userForToken(client.get(TOKEN)); // a session ended by logout stops here
             String id = client.get(USER);
             Object reply;
             if (user == null) {
-                reply = error("BLACKLIST_TOKEN", "unauthorized");
+                reply = Store.o("success", false, "code", "BLACKLIST_TOKEN", "message", "unauthorized");
                 client.disconnect();
             } else {
                 try {
-                    reply = handler.handle(user, data instanceof Map m ? (Map<String, Object>) m : Map.of(), ack);
+                    reply = handler.handle(user, data instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of());
                 } catch (Store.ApiError e) {
-                    reply = error(e.code, e.getMessage());
+                    reply = Store.o("success", false, "code", e.code, "message", e.getMessage());
                 }
             }
             System.out.println("SOCKET " + event + " " + id);
             if (ack.isAckRequested()) ack.sendAckData(reply instanceof JsonElement j ? Store.plain(j) : reply);
         });
-    }
-
-    private static JsonObject error(String code, String message) {
-        JsonObject e = new JsonObject();
-        e.addProperty("success", false);
-        if (code != null) e.addProperty("code", code);
-        e.addProperty("message", message);
-        return e;
     }
 
     /** Binds the connection to the token's account and its room; false for an unknown token. */

@@ -1,5 +1,5 @@
 // Stand-in for the data layer behind the app's REST API, Socket.IO and GraphQL servers: one
-// in-memory store, seeded from seed.json, holding accounts, tokens, family members, meetings,
+// in-memory store, seeded from seed.json, holding accounts, sessions, family members, meetings,
 // subscriptions, reminders, notifications, uploaded media and the health records. All business
 // rules of the stand-ins live here; the three servers only translate wire formats.
 package stubserver;
@@ -58,10 +58,9 @@ final class Store {
 
     record Media(String contentType, byte[] bytes) {}
 
-    static final DateTimeFormatter ISO =
-            DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
-    static final long OTP_TTL_MS = 5 * 60_000;
-    static final int MAX_MEMBERS = 5;
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    static final List<String> LEVELS = List.of("province", "district", "ward");
+    static final String NOT_MEMBER = "NOT_A_MEMBER_OF_THE_CUSTOMER", NOT_DOCTOR = "NOT_EXIST_DOCTOR_ROLE", NO_LIVE = "NO_MEETING_LIVE";
 
     volatile Notifier notifier = new Notifier() {
         public void toUser(String userId, String event, JsonElement payload) {}
@@ -75,78 +74,59 @@ final class Store {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String> userByPhone = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>(); // access token -> user id
-    private final Map<String, String> refreshTokens = new HashMap<>(); // kept, but no endpoint takes them
+    private final Map<String, String> refreshTokens = new HashMap<>(); // issued, but no endpoint takes them
     private final Map<String, JsonObject> members = new LinkedHashMap<>();
     private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
     private final List<JsonObject> subscriptions = new ArrayList<>();
     private final Map<String, JsonObject> reminders = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>();
-    private final Map<String, long[]> online = new HashMap<>(); // doctor id -> {since, until or 0}
+    private final Map<String, long[]> online = new HashMap<>(); // doctor id -> {since, expected checkout or 0}
     private final Map<String, String[]> otps = new HashMap<>(); // phone -> {otp, expires at}
     private final Map<String, Media> media = new HashMap<>();
     private long sequence;
 
     Store(JsonObject seed) {
         this.seed = seed;
-        for (String kind : List.of("provinces", "districts", "wards")) {
+        for (String kind : List.of("provinces", "districts", "wards"))
             for (JsonElement e : arr(kind)) locations.put(str(e.getAsJsonObject(), "_id"), e.getAsJsonObject());
+        for (String kind : List.of("doctors", "customers")) {
+            for (JsonElement e : arr(kind)) {
+                JsonObject u = e.getAsJsonObject().deepCopy();
+                put(u, "role", kind.equals("doctors") ? "doctor" : "customer", "created_at", now(), "updated_at", now());
+                if (has(u, "password")) put(u, "password", hash(str(u, "password")));
+                if (has(u, "phone")) userByPhone.put(str(u, "phone"), str(u, "_id"));
+                if (bool(u, "online")) online.put(str(u, "_id"), new long[]{System.currentTimeMillis(), 0});
+                u.remove("online");
+                users.put(str(u, "_id"), u);
+            }
         }
-        for (JsonElement e : arr("doctors")) addSeedUser(e.getAsJsonObject(), "doctor");
-        for (JsonElement e : arr("customers")) addSeedUser(e.getAsJsonObject(), "customer");
     }
 
     static Store load(Path seedFile) throws Exception {
         return new Store(JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject());
     }
 
-    private void addSeedUser(JsonObject s, String role) {
-        JsonObject u = s.deepCopy();
-        u.addProperty("role", role);
-        u.remove("password");
-        if (has(s, "password")) u.addProperty("password", hash(str(s, "password")));
-        if (!has(u, "created_at")) u.addProperty("created_at", now());
-        u.addProperty("updated_at", str(u, "created_at"));
-        users.put(str(u, "_id"), u);
-        if (has(u, "phone")) userByPhone.put(str(u, "phone"), str(u, "_id"));
-        if (bool(s, "online")) online.put(str(u, "_id"), new long[]{System.currentTimeMillis(), 0});
-        u.remove("online");
-    }
-
     // ------------------------------------------------------------------ accounts and sessions
 
     synchronized JsonObject register(JsonObject b) {
-        String phone = trim(str(b, "phone")), password = str(b, "password"), name = trim(str(b, "full_name"));
-        if (phone.isEmpty() || password == null || password.isEmpty() || name.isEmpty())
+        String phone = trim(str(b, "phone")), password = nz(str(b, "password")), name = trim(str(b, "full_name"));
+        if (phone.isEmpty() || password.isEmpty() || name.isEmpty())
             throw bad(null, "Vui lòng nhập đầy đủ họ tên, số điện thoại và mật khẩu");
         if (userByPhone.containsKey(phone)) throw bad("USER_ALREADY_EXIST_AND_ADDED", "Đã tồn tại người dùng");
-        JsonObject u = new JsonObject();
-        u.addProperty("_id", newId());
-        u.addProperty("role", "customer");
-        u.addProperty("phone", phone);
-        u.addProperty("password", hash(password));
-        u.addProperty("full_name", name);
-        u.addProperty("email", trim(str(b, "email")));
+        JsonObject u = o("_id", newId(), "role", "customer", "phone", phone, "password", hash(password), "full_name", name,
+                "email", trim(str(b, "email")), "created_at", now(), "updated_at", now());
         JsonObject a = obj(b, "addressDto");
         if (a != null) setAddress(u, str(a, "province"), str(a, "district"), str(a, "ward"), str(a, "detail"));
-        u.addProperty("created_at", now());
-        u.addProperty("updated_at", str(u, "created_at"));
         users.put(str(u, "_id"), u);
         userByPhone.put(phone, str(u, "_id"));
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", str(u, "_id"));
-        out.addProperty("phone", phone);
-        out.addProperty("full_name", name);
-        return out;
+        return o("_id", str(u, "_id"), "phone", phone, "full_name", name);
     }
 
     synchronized JsonObject login(JsonObject b) {
         JsonObject u = users.get(userByPhone.get(trim(str(b, "username"))));
         if (u == null || !has(u, "password") || !str(u, "password").equals(hash(nz(str(b, "password")))))
             throw bad("WRONG_LOGIN_INFO", "Thông tin đăng nhập không chính xác");
-        JsonObject out = new JsonObject();
-        out.addProperty("access_token", issueToken(tokens, str(u, "_id")));
-        out.addProperty("refresh_token", issueToken(refreshTokens, str(u, "_id")));
-        return out;
+        return o("access_token", issueToken(tokens, str(u, "_id")), "refresh_token", issueToken(refreshTokens, str(u, "_id")));
     }
 
     private String issueToken(Map<String, String> into, String userId) {
@@ -168,39 +148,36 @@ final class Store {
     }
 
     synchronized JsonObject logout(JsonObject u, String token, JsonObject b) {
-        removeFcmToken(u, str(b, "fcmToken"));
+        arrOf(u, "fcmTokens").remove(new JsonPrimitive(nz(str(b, "fcmToken"))));
         tokens.remove(token);
-        return dataTrue();
+        return o("data", true);
     }
 
     synchronized boolean updateFcmToken(JsonObject u, JsonObject b) {
         String t = trim(str(b, "newToken"));
         if (t.isEmpty()) throw bad(null, "Thiếu FCM token");
-        removeFcmToken(u, t);
-        JsonArray list = u.has("fcmTokens") ? u.getAsJsonArray("fcmTokens") : new JsonArray();
-        list.add(t);
-        u.add("fcmTokens", list);
+        JsonArray list = arrOf(u, "fcmTokens");
+        if (!list.contains(new JsonPrimitive(t))) list.add(t);
         return true;
     }
 
-    private static void removeFcmToken(JsonObject u, String t) {
-        if (t != null && u.has("fcmTokens")) u.getAsJsonArray("fcmTokens").remove(new JsonPrimitive(t));
-    }
-
     /**
-     * Changes the password after checking the old one. The answer for success is {@code false}:
+     * Changes the password after checking the old one. Success answers {@code false}:
      * ChangePassFragment treats a {@code false} body as "changed" (it then drops the stored token
-     * and returns to sign-in), and a {@code true} body does nothing there. A wrong old password is
-     * an HTTP 400 error instead. All sessions of the account end, matching the app's re-login.
+     * and returns to sign-in), while a {@code true} body does nothing there. A wrong old password
+     * is an HTTP 400 error. All sessions of the account end, matching the app's re-login.
      */
     synchronized boolean changePassword(JsonObject u, JsonObject b) {
         if (!str(u, "password").equals(hash(nz(str(b, "old_password")))))
             throw bad("WRONG_LOGIN_INFO", "Mật khẩu hiện tại không chính xác");
-        String np = str(b, "new_password");
-        if (np == null || np.isEmpty()) throw bad(null, "Vui lòng nhập mật khẩu mới");
-        u.addProperty("password", hash(np));
-        revokeTokens(str(u, "_id"));
+        setPassword(u, str(b, "new_password"));
         return false;
+    }
+
+    private void setPassword(JsonObject u, String password) {
+        if (nz(password).isEmpty()) throw bad(null, "Vui lòng nhập mật khẩu mới");
+        put(u, "password", hash(password));
+        revokeTokens(str(u, "_id"));
     }
 
     /** Makes a one-time code for the phone; the stand-in has no SMS, so it prints the code. */
@@ -208,9 +185,9 @@ final class Store {
         String phone = trim(str(b, "phone"));
         if (!userByPhone.containsKey(phone)) throw bad("USER_NOT_FOUND", "Không tìm thấy thông tin người dùng");
         String otp = String.format("%06d", random.nextInt(1_000_000));
-        otps.put(phone, new String[]{otp, Long.toString(System.currentTimeMillis() + OTP_TTL_MS)});
+        otps.put(phone, new String[]{otp, Long.toString(System.currentTimeMillis() + 5 * 60_000)});
         System.out.println("OTP for " + phone + ": " + otp + " (valid 5 minutes)");
-        return dataTrue();
+        return o("data", true);
     }
 
     synchronized JsonObject resetPassword(JsonObject b) {
@@ -223,61 +200,38 @@ final class Store {
             otps.remove(phone);
             throw bad("USER_FORGOT_CODE_EXPIRED", "Mã OTP đã hết hiệu lực");
         }
-        String pw = str(b, "password");
-        if (pw == null || pw.isEmpty()) throw bad(null, "Vui lòng nhập mật khẩu mới");
-        u.addProperty("password", hash(pw));
+        setPassword(u, str(b, "password"));
         otps.remove(phone);
-        revokeTokens(str(u, "_id"));
-        return dataTrue();
+        return o("data", true);
     }
 
-    // ------------------------------------------------------------------ profile and members
+    // ------------------------------------------------------------------ profile and family members
 
     synchronized JsonObject profileEnvelope(JsonObject u) {
-        JsonObject out = new JsonObject();
-        out.add("user", profile(u));
-        return out;
+        return o("user", profile(u));
     }
 
-    /** The account as ProfileResponse.ResultProfile reads it (no main_member: address in addressDtos). */
-    JsonObject profile(JsonObject u) {
-        JsonObject p = new JsonObject();
-        copyStrings(u, p, "_id", "full_name", "phone", "email", "avatar", "gender", "birthday", "weight", "height",
-                "blood_type", "cardId", "insuranceCode", "about", "created_at", "updated_at");
-        JsonObject a = obj(u, "address");
-        p.addProperty("address_detail", a == null ? "" : nz(str(a, "detail")));
-        p.addProperty("isDiseases", bool(u, "isDiseases"));
-        p.addProperty("isSSOVNeId", false);
-        p.addProperty("is_subscribed", false);
+    /** The account as ProfileResponse.ResultProfile reads it (no main_member, so the address is in addressDtos). */
+    private JsonObject profile(JsonObject u) {
         boolean doctor = isDoctor(u);
-        JsonObject role = new JsonObject();
-        role.addProperty("_id", doctor ? "role-doctor" : "role-customer");
-        role.addProperty("name", doctor ? "doctor" : "customer");
-        role.addProperty("display_name", doctor ? "Bác sĩ" : "Khách hàng");
-        p.add("role", role);
-        if (doctor) {
-            p.addProperty("in_meeting_status", onlineStatus(str(u, "_id")));
-            p.addProperty("rating", num(u, "rating"));
-            p.addProperty("rating_count", (int) num(u, "rating_count"));
-            p.addProperty("doctor_current_meeting_count", openMeetingCount(str(u, "_id")));
-            p.addProperty("medical_facility", nz(str(u, "medical_facility")));
-            p.addProperty("about", nz(str(u, "description")));
-            p.add("education", arrOr(u, "education"));
-            p.add("experience", arrOr(u, "experience"));
-        }
+        String id = str(u, "_id");
+        JsonObject a = obj(u, "address");
+        JsonObject p = pick(u, "_id", "full_name", "phone", "email", "avatar", "gender", "birthday", "weight", "height",
+                "blood_type", "cardId", "insuranceCode", "about", "created_at", "updated_at");
+        put(p, "address_detail", a == null ? "" : nz(str(a, "detail")), "isDiseases", bool(u, "isDiseases"),
+                "isSSOVNeId", false, "is_subscribed", false,
+                "role", o("_id", "role-" + str(u, "role"), "name", str(u, "role"), "display_name", doctor ? "Bác sĩ" : "Khách hàng"));
+        if (doctor)
+            put(p, "in_meeting_status", onlineStatus(id), "rating", num(u, "rating"), "rating_count", (int) num(u, "rating_count"),
+                    "doctor_current_meeting_count", openMeetingCount(id), "medical_facility", nz(str(u, "medical_facility")),
+                    "about", nz(str(u, "description")), "education", arrOr(u, "education"), "experience", arrOr(u, "experience"));
         JsonArray dtos = new JsonArray();
         if (a != null && has(a, "provinceId") && has(a, "districtId") && has(a, "wardId")) {
-            JsonObject d = new JsonObject();
-            d.addProperty("addressId", str(a, "addressId"));
-            d.addProperty("detail", nz(str(a, "detail")));
-            for (String level : List.of("province", "district", "ward")) {
-                d.addProperty(level + "Id", str(a, level + "Id"));
-                d.addProperty(level + "Name", locationName(str(a, level + "Id")));
-            }
-            d.addProperty("is_default", true);
+            JsonObject d = o("addressId", str(a, "addressId"), "detail", nz(str(a, "detail")), "is_default", true);
+            for (String level : LEVELS) put(d, level + "Id", str(a, level + "Id"), level + "Name", locationName(str(a, level + "Id")));
             dtos.add(d);
         }
-        p.add("addressDtos", dtos);
+        put(p, "addressDtos", dtos);
         return p;
     }
 
@@ -285,39 +239,28 @@ final class Store {
         for (String id : new String[]{province, district, ward})
             if (id != null && !id.isEmpty() && !locations.containsKey(id)) throw bad(null, "Địa chỉ không hợp lệ");
         JsonObject a = obj(u, "address");
-        if (a == null) {
-            a = new JsonObject();
-            a.addProperty("addressId", newId());
-            u.add("address", a);
-        }
-        if (province != null) a.addProperty("provinceId", province);
-        if (district != null) a.addProperty("districtId", district);
-        if (ward != null) a.addProperty("wardId", ward);
-        if (detail != null) a.addProperty("detail", detail);
+        if (a == null) put(u, "address", a = o("addressId", newId()));
+        put(a, "provinceId", province, "districtId", district, "wardId", ward, "detail", detail);
     }
 
-    /** POST /customer/update-info: fields sent as JSON null are left unchanged. */
+    /** POST /customer/update-info (a model.Member): fields sent as JSON null stay unchanged. */
     synchronized JsonObject updateInfo(JsonObject u, JsonObject b) {
-        String phone = str(b, "phone");
-        if (phone != null && !phone.trim().isEmpty() && !phone.trim().equals(str(u, "phone"))) {
-            phone = phone.trim();
+        String phone = trim(str(b, "phone"));
+        if (!phone.isEmpty() && !phone.equals(str(u, "phone"))) {
             if (userByPhone.containsKey(phone)) throw bad("USER_ALREADY_EXIST_AND_ADDED", "Số điện thoại đã được sử dụng");
             userByPhone.remove(str(u, "phone"));
             userByPhone.put(phone, str(u, "_id"));
-            u.addProperty("phone", phone);
+            put(u, "phone", phone);
         }
-        copyPresent(b, u, "full_name", "birthday", "gender", "weight", "height", "blood_type", "avatar",
-                "insuranceCode", "cardId", "email");
-        setAddress(u, firstId(b, "provinceId", "province"), firstId(b, "districtId", "district"),
-                firstId(b, "wardId", "ward"), str(b, "address_detail"));
-        u.addProperty("updated_at", now());
+        copyPresent(b, u, "full_name", "birthday", "gender", "weight", "height", "blood_type", "avatar", "insuranceCode", "cardId", "email");
+        String[] ids = new String[3];
+        for (int i = 0; i < 3; i++) { // the ids, else the _id of the LocationModel objects
+            String level = LEVELS.get(i);
+            ids[i] = has(b, level + "Id") ? str(b, level + "Id") : str(obj(b, level), "_id");
+        }
+        setAddress(u, ids[0], ids[1], ids[2], str(b, "address_detail"));
+        put(u, "updated_at", now());
         return profile(u);
-    }
-
-    private static String firstId(JsonObject b, String idKey, String objKey) {
-        if (has(b, idKey)) return str(b, idKey);
-        JsonObject o = obj(b, objKey);
-        return o == null ? null : str(o, "_id");
     }
 
     synchronized JsonArray memberList(JsonObject u) {
@@ -328,17 +271,13 @@ final class Store {
     }
 
     synchronized JsonObject memberDetail(JsonObject u, String id) {
-        if (str(u, "_id").equals(id)) return profile(u);
-        return memberJson(ownMember(u, id));
+        return str(u, "_id").equals(id) ? profile(u) : memberJson(ownMember(u, id));
     }
 
     synchronized JsonObject createMember(JsonObject u, JsonObject b) {
-        if (memberList(u).size() >= MAX_MEMBERS) throw bad("OVER_NUMBER_MEMBER", "Vượt quá số thành viên tối đa");
+        if (memberList(u).size() >= 5) throw bad("OVER_NUMBER_MEMBER", "Vượt quá số thành viên tối đa");
         if (trim(str(b, "full_name")).isEmpty()) throw bad(null, "Vui lòng nhập họ tên");
-        JsonObject m = new JsonObject();
-        m.addProperty("_id", newId());
-        m.addProperty("main_member", str(u, "_id"));
-        m.addProperty("created_at", now());
+        JsonObject m = o("_id", newId(), "main_member", str(u, "_id"), "created_at", now());
         writeMember(m, b);
         members.put(str(m, "_id"), m);
         return memberJson(m);
@@ -350,38 +289,36 @@ final class Store {
     }
 
     synchronized boolean deleteMember(JsonObject u, String id) {
-        ownMember(u, id).addProperty("deleted", true); // kept for the meetings that name it
+        put(ownMember(u, id), "deleted", true); // kept for the meetings that name it
         return true;
     }
 
     private JsonObject ownMember(JsonObject u, String id) {
         JsonObject m = members.get(id);
         if (m == null || bool(m, "deleted") || !str(u, "_id").equals(str(m, "main_member")))
-            throw bad("NOT_A_MEMBER_OF_THE_CUSTOMER", "Không phải thành viên của bạn");
+            throw bad(NOT_MEMBER, "Không phải thành viên của bạn");
         return m;
     }
 
     private void writeMember(JsonObject m, JsonObject b) {
         copyPresent(b, m, "full_name", "phone", "height", "weight", "address_detail", "cardId", "insuranceCode",
                 "gender", "birthday", "blood_type", "relation", "avatar", "addressId");
-        for (String level : List.of("province", "district", "ward")) {
+        for (String level : LEVELS) {
             JsonObject loc = obj(b, level);
             if (loc == null) continue;
-            JsonObject known = locations.get(str(loc, "_id"));
+            JsonObject known = locations.get(nz(str(loc, "_id")));
             if (known == null) throw bad(null, "Địa chỉ không hợp lệ");
-            m.add(level, locationJson(known));
+            put(m, level, pick(known, "_id", "name", "prefix"));
         }
-        m.addProperty("updated_at", now());
+        put(m, "updated_at", now());
     }
 
-    /** A family member as ResultProfile reads it: main_member set, so province/district/ward are objects. */
-    private JsonObject memberJson(JsonObject m) {
-        JsonObject p = new JsonObject();
-        copyStrings(m, p, "_id", "main_member", "full_name", "phone", "avatar", "email", "gender", "birthday", "weight",
+    /** A family member as ResultProfile reads it: main_member present, so province/district/ward are objects. */
+    private static JsonObject memberJson(JsonObject m) {
+        JsonObject p = pick(m, "_id", "main_member", "full_name", "phone", "avatar", "email", "gender", "birthday", "weight",
                 "height", "blood_type", "relation", "cardId", "insuranceCode", "address_detail", "created_at", "updated_at");
-        for (String level : List.of("province", "district", "ward")) if (m.has(level)) p.add(level, m.get(level));
-        if (has(m, "addressId")) p.addProperty("addressId", str(m, "addressId"));
-        p.addProperty("is_subscribed", false);
+        for (String level : LEVELS) put(p, level, obj(m, level));
+        put(p, "addressId", str(m, "addressId"), "is_subscribed", false);
         return p;
     }
 
@@ -389,126 +326,87 @@ final class Store {
 
     synchronized JsonObject locationSuggest(String kind, JsonObject b) {
         String parentKey = kind.equals("districts") ? "province" : kind.equals("wards") ? "district" : null;
-        String parent = parentKey == null ? null : str(b, parentKey);
-        List<JsonElement> list = filter(arr(kind), o -> parentKey == null || nz(parent).equals(str(o, parentKey)));
-        int length = intOf(b, "length", 1000), page = Math.max(0, intOf(b, "page", 0));
-        JsonObject out = new JsonObject();
-        out.add("data", slice(list, page * length, length));
-        out.addProperty("count", list.size());
-        return out;
+        String parent = parentKey == null ? null : nz(str(b, parentKey));
+        List<JsonElement> list = filter(arr(kind), x -> parent == null || parent.equals(str(x, parentKey)));
+        int length = intOf(b, "length", 1000);
+        return o("data", slice(list, Math.max(0, intOf(b, "page", 0)) * length, length), "count", list.size());
     }
 
     synchronized JsonArray specialties(JsonObject b) {
         String kw = fold(str(b, "keyword"));
+        List<JsonElement> list = filter(arr("specialties"), x -> fold(str(x, "name")).contains(kw));
         int length = intOf(b, "length", 0);
-        List<JsonElement> list = filter(arr("specialties"), o -> fold(str(o, "name")).contains(kw));
         return slice(list, 0, length <= 0 ? list.size() : length);
     }
 
     synchronized JsonObject facilities(Map<String, String> q) {
         String text = fold(q.get("filter"));
-        List<JsonElement> list = filter(arr("facilities"), o -> fold(str(o, "name")).contains(text)
-                && matches(q.get("provinceId"), str(o, "provinceId")) && matches(q.get("districtId"), str(o, "districtId"))
-                && matches(q.get("wardId"), str(o, "wardId")));
-        JsonObject out = new JsonObject();
-        out.addProperty("totalCount", list.size());
-        out.add("items", slice(list, intOf(q.get("skipCount"), 0), intOf(q.get("maxResultCount"), 10)));
-        return out;
+        List<JsonElement> list = filter(arr("facilities"), x -> fold(str(x, "name")).contains(text)
+                && matches(q.get("provinceId"), str(x, "provinceId")) && matches(q.get("districtId"), str(x, "districtId"))
+                && matches(q.get("wardId"), str(x, "wardId")));
+        return o("totalCount", list.size(), "items", slice(list, intOf(q.get("skipCount"), 0), intOf(q.get("maxResultCount"), 10)));
     }
 
     synchronized JsonObject doctors(Map<String, String> q) {
         String text = fold(q.get("filter"));
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject d : users.values()) {
+        List<JsonElement> list = new ArrayList<>();
+        for (JsonObject d : users.values())
             if (isDoctor(d) && fold(str(d, "full_name")).contains(text) && matches(q.get("specialist_id"), str(d, "specialist"))
-                    && matches(q.get("medical_facility_id"), str(d, "medical_facility"))
-                    && matches(q.get("province_id"), str(d, "province"))) list.add(d);
-        }
-        // Online doctors first, then by rating, which is how the list reads best for booking.
-        list.sort(Comparator.comparing((JsonObject d) -> !isOnline(str(d, "_id"))).thenComparing(d -> -num(d, "rating")));
-        JsonArray items = new JsonArray();
-        int skip = Math.max(0, intOf(q.get("skipCount"), 0)), take = intOf(q.get("maxResultCount"), 10);
-        for (int i = skip; i < list.size() && i < skip + take; i++) items.add(doctorListItem(list.get(i)));
-        JsonObject out = new JsonObject();
-        out.addProperty("totalCount", list.size());
-        out.add("items", items);
-        return out;
+                    && matches(q.get("medical_facility_id"), str(d, "medical_facility")) && matches(q.get("province_id"), str(d, "province")))
+                list.add(doctorListItem(d));
+        // online doctors first, then the best rated
+        list.sort(Comparator.comparing((JsonElement d) -> !"online".equals(str(d.getAsJsonObject(), "in_meeting_status")))
+                .thenComparing(d -> -num(d.getAsJsonObject(), "rating")));
+        return o("totalCount", list.size(), "items", slice(list, intOf(q.get("skipCount"), 0), intOf(q.get("maxResultCount"), 10)));
     }
 
+    /** A row of /v1/mobile-doctor/get-paging (DoctorResponse): province and specialist are ids, the facility an object. */
     private JsonObject doctorListItem(JsonObject d) {
-        JsonObject j = new JsonObject();
-        copyStrings(d, j, "_id", "full_name", "avatar", "gender", "phone", "email");
-        j.addProperty("province", nz(str(d, "province")));
-        j.addProperty("specialist", nz(str(d, "specialist")));
         JsonObject sp = specialty(str(d, "specialist"));
-        JsonObject cat = new JsonObject();
-        cat.addProperty("_id", nz(str(d, "specialist")));
-        cat.addProperty("name", sp == null ? "" : nz(str(sp, "name")));
-        j.add("specialist_categories", cat);
-        JsonObject f = facility(str(d, "medical_facility"));
-        if (f != null) j.add("medical_facility", f);
-        j.addProperty("in_meeting_status", onlineStatus(str(d, "_id")));
-        j.addProperty("doctor_current_meeting_count", openMeetingCount(str(d, "_id")));
-        j.addProperty("rating", num(d, "rating"));
-        j.addProperty("rating_count", (int) num(d, "rating_count"));
-        return j;
+        return put(pick(d, "_id", "full_name", "avatar", "gender", "phone", "email", "province", "specialist"),
+                "specialist_categories", o("_id", nz(str(d, "specialist")), "name", sp == null ? "" : str(sp, "name")),
+                "medical_facility", facility(str(d, "medical_facility")), "in_meeting_status", onlineStatus(str(d, "_id")),
+                "doctor_current_meeting_count", openMeetingCount(str(d, "_id")), "rating", num(d, "rating"),
+                "rating_count", (int) num(d, "rating_count"));
     }
 
     synchronized JsonObject doctorDetail(JsonObject viewer, String id) {
         return doctorDetailJson(doctor(id), str(viewer, "_id"));
     }
 
+    /** GET /doctor/{id} (DetailTuvanTuxaResponse). */
     private JsonObject doctorDetailJson(JsonObject d, String viewerId) {
         String id = str(d, "_id");
-        JsonObject j = doctorBrief(d);
-        JsonObject province = new JsonObject();
-        province.addProperty("_id", nz(str(d, "province")));
-        province.addProperty("name", locationName(str(d, "province")));
-        j.add("province", province);
-        j.addProperty("doctor_current_meeting_count", openMeetingCount(id));
-        j.addProperty("wishlist_count", (int) subscriptions.stream().filter(s -> id.equals(str(s, "doctor"))).count());
-        j.addProperty("success_meeting_count", (int) meetings.values().stream()
-                .filter(m -> id.equals(str(m, "doctorId")) && "end".equals(str(m, "status"))).count());
-        j.addProperty("is_subscribed", subscription(viewerId, id) != null);
-        return j;
+        return put(doctorBrief(d), "province", o("_id", nz(str(d, "province")), "name", locationName(str(d, "province"))),
+                "doctor_current_meeting_count", openMeetingCount(id),
+                "wishlist_count", (int) subscriptions.stream().filter(s -> id.equals(str(s, "doctor"))).count(),
+                "success_meeting_count", (int) meetings.values().stream()
+                        .filter(m -> id.equals(str(m, "doctorId")) && "end".equals(str(m, "status"))).count(),
+                "is_subscribed", subscription(viewerId, id) != null);
     }
 
-    /** The doctor as embedded in meetings and histories (History / DoctorModel shape: no role, no object-typed facility). */
+    /** The doctor inside meetings and histories (History / DoctorModel): strings, specialist object, no role. */
     private JsonObject doctorBrief(JsonObject d) {
-        JsonObject j = new JsonObject();
-        copyStrings(d, j, "_id", "full_name", "phone", "avatar", "email", "gender", "description");
-        j.addProperty("about", nz(str(d, "description")));
         JsonObject f = facility(str(d, "medical_facility"));
-        j.addProperty("workplace", f == null ? "" : str(f, "name"));
-        JsonObject sp = specialty(str(d, "specialist"));
-        if (sp != null) j.add("specialist", sp);
-        j.addProperty("in_meeting_status", onlineStatus(str(d, "_id")));
-        j.addProperty("rating", num(d, "rating"));
-        j.addProperty("rating_count", (int) num(d, "rating_count"));
-        j.add("education", arrOr(d, "education"));
-        j.add("experience", arrOr(d, "experience"));
-        return j;
+        return put(pick(d, "_id", "full_name", "phone", "avatar", "email", "gender", "description"),
+                "about", nz(str(d, "description")), "workplace", f == null ? "" : str(f, "name"),
+                "specialist", specialty(str(d, "specialist")), "in_meeting_status", onlineStatus(str(d, "_id")),
+                "rating", num(d, "rating"), "rating_count", (int) num(d, "rating_count"),
+                "education", arrOr(d, "education"), "experience", arrOr(d, "experience"));
     }
 
-    /** A patient (account or family member) as embedded in meetings: strings only. */
-    private JsonObject personBrief(JsonObject p) {
-        JsonObject j = new JsonObject();
-        copyStrings(p, j, "_id", "full_name", "phone", "avatar", "email", "gender", "birthday", "weight", "height",
-                "blood_type", "cardId", "insuranceCode");
-        if (has(p, "relation")) j.addProperty("relation", str(p, "relation"));
+    /** A patient (account or family member) inside meetings: strings only. */
+    private static JsonObject personBrief(JsonObject p) {
         JsonObject a = obj(p, "address");
-        j.addProperty("address_detail", a != null ? nz(str(a, "detail")) : nz(str(p, "address_detail")));
-        return j;
+        return put(pick(p, "_id", "full_name", "phone", "avatar", "email", "gender", "birthday", "weight", "height",
+                        "blood_type", "cardId", "insuranceCode"),
+                "relation", str(p, "relation"), "address_detail", a != null ? nz(str(a, "detail")) : nz(str(p, "address_detail")));
     }
 
+    /** GET /blog: page counts from 1. */
     synchronized JsonObject blog(int page, int perPage) {
-        JsonArray all = arr("blog");
-        int size = perPage <= 0 ? 10 : perPage;
-        JsonObject out = new JsonObject();
-        out.add("data", slice(filter(all, o -> true), (Math.max(1, page) - 1) * size, size));
-        out.addProperty("total", all.size());
-        out.addProperty("page", Math.max(1, page));
-        return out;
+        int size = perPage <= 0 ? 10 : perPage, p = Math.max(1, page);
+        return o("data", slice(filter(arr("blog"), x -> true), (p - 1) * size, size), "total", arr("blog").size(), "page", p);
     }
 
     synchronized JsonArray banners() {
@@ -521,103 +419,70 @@ final class Store {
         return out;
     }
 
+    /** A pre-visit question, its id under both "_id" and "id". */
     private static JsonObject question(JsonObject q, String answer) {
         String id = has(q, "_id") ? str(q, "_id") : str(q, "id");
-        JsonObject j = new JsonObject();
-        j.addProperty("_id", id);
-        j.addProperty("id", id);
-        j.addProperty("title", nz(str(q, "title")));
-        j.addProperty("answer", answer);
-        return j;
+        return o("_id", id, "id", id, "title", nz(str(q, "title")), "answer", answer);
     }
 
+    /** POST /diseases/list: page counts from 0. */
     synchronized JsonArray diseases(JsonObject b) {
         String kw = fold(str(b, "keyword"));
         int length = intOf(b, "length", 20);
-        List<JsonElement> list = filter(arr("diseases"), o -> fold(str(o, "name")).contains(kw) || fold(str(o, "code")).contains(kw));
-        JsonArray out = new JsonArray();
-        for (JsonElement e : slice(list, Math.max(0, intOf(b, "page", 0)) * length, length)) {
-            JsonObject d = e.getAsJsonObject().deepCopy();
-            if (!d.has("conclution")) d.addProperty("conclution", "");
-            out.add(d);
-        }
+        JsonArray out = slice(filter(arr("diseases"), x -> fold(str(x, "name")).contains(kw) || fold(str(x, "code")).contains(kw)),
+                Math.max(0, intOf(b, "page", 0)) * length, length);
+        for (JsonElement e : out) if (!e.getAsJsonObject().has("conclution")) put(e.getAsJsonObject(), "conclution", "");
         return out;
     }
 
-    /** skipCount is an offset, as in the other skipCount/maxResultCount endpoints. */
+    /** POST /dichvucong/search-drug: skipCount is an offset, as in the other skipCount/maxResultCount endpoints. */
     synchronized JsonObject drugs(JsonObject b) {
         String kw = fold(str(b, "search"));
-        List<JsonElement> list = filter(arr("drugs"), o -> fold(str(o, "name")).contains(kw)
-                || fold(str(o, "ingredients")).contains(kw) || fold(str(o, "code")).contains(kw));
-        JsonObject out = new JsonObject();
-        out.addProperty("totalCount", list.size());
-        out.add("items", slice(list, Math.max(0, intOf(b, "skipCount", 0)), intOf(b, "maxResultCount", 20)));
-        return out;
+        List<JsonElement> list = filter(arr("drugs"), x -> fold(str(x, "name")).contains(kw)
+                || fold(str(x, "ingredients")).contains(kw) || fold(str(x, "code")).contains(kw));
+        return o("totalCount", list.size(), "items", slice(list, intOf(b, "skipCount", 0), intOf(b, "maxResultCount", 20)));
     }
 
     synchronized JsonArray plans(String facilityId) {
-        return slice(filter(arr("plans"), o -> facilityId == null || facilityId.equals(str(o, "medical_facility"))), 0, 1000);
+        List<JsonElement> list = filter(arr("plans"), x -> facilityId == null || facilityId.equals(str(x, "medical_facility")));
+        return slice(list, 0, list.size());
     }
 
+    /** POST customer-pricing/current-pricing-new: the account's unexpired plans as {data:[{pricing:{plan}, ...}]}. */
     synchronized JsonObject currentPlans(JsonObject u) {
         JsonArray data = new JsonArray();
         for (JsonElement e : arrOr(u, "plans")) {
             JsonObject held = e.getAsJsonObject();
-            if (has(held, "end_date") && str(held, "end_date").compareTo(now()) < 0) continue;
-            for (JsonElement p : arr("plans")) {
-                if (!str(p.getAsJsonObject(), "_id").equals(str(held, "pricing"))) continue;
-                JsonObject row = held.deepCopy();
-                row.add("pricing", p.deepCopy());
-                data.add(row);
-            }
+            if (nz(str(held, "end_date")).compareTo(now()) < 0 && has(held, "end_date")) continue;
+            for (JsonElement p : filter(arr("plans"), x -> str(x, "_id").equals(str(held, "pricing"))))
+                data.add(put(held.deepCopy(), "pricing", p.deepCopy()));
         }
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        return out;
+        return o("data", data);
     }
 
     // ------------------------------------------------------------------ subscriptions and notifications
 
     synchronized JsonObject subscribe(JsonObject u, JsonObject b) {
-        JsonObject d = doctor(str(b, "doctor"));
-        if (subscription(str(u, "_id"), str(d, "_id")) != null)
+        String doctorId = str(doctor(str(b, "doctor")), "_id");
+        if (subscription(str(u, "_id"), doctorId) != null)
             throw bad("DOCTOR_ALREADY_EXIST_IN_WISHLIST", "Bạn hiện đang follow bác sĩ này");
-        JsonObject s = new JsonObject();
-        s.addProperty("_id", newId());
-        s.addProperty("customer", str(u, "_id"));
-        s.addProperty("doctor", str(d, "_id"));
-        s.addProperty("created_at", now());
+        JsonObject s = o("_id", newId(), "customer", str(u, "_id"), "doctor", doctorId, "created_at", now());
         subscriptions.add(s);
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", str(s, "_id"));
-        out.addProperty("doctor", str(d, "_id"));
-        return out;
+        return o("_id", str(s, "_id"), "doctor", doctorId);
     }
 
     synchronized JsonObject unsubscribe(JsonObject u, JsonObject b) {
         JsonObject s = subscription(str(u, "_id"), str(b, "doctor"));
-        if (s != null) subscriptions.remove(s);
-        JsonObject out = new JsonObject();
-        out.addProperty("data", s != null);
-        return out;
+        return o("data", s != null && subscriptions.remove(s));
     }
 
     synchronized JsonObject wishList(JsonObject u, JsonObject b) {
-        List<JsonObject> mine = new ArrayList<>();
-        for (int i = subscriptions.size() - 1; i >= 0; i--)
-            if (str(u, "_id").equals(str(subscriptions.get(i), "customer"))) mine.add(subscriptions.get(i));
-        int length = intOf(b, "length", 10), page = Math.max(0, intOf(b, "page", 0));
-        JsonArray data = new JsonArray();
-        for (int i = page * length; i < mine.size() && i < (page + 1) * length; i++) {
-            JsonObject row = new JsonObject();
-            row.addProperty("_id", str(mine.get(i), "_id"));
-            row.add("doctor", doctorDetailJson(users.get(str(mine.get(i), "doctor")), str(u, "_id")));
-            data.add(row);
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("count", mine.size());
-        out.add("data", data);
-        return out;
+        List<JsonElement> mine = new ArrayList<>();
+        for (JsonObject s : subscriptions)
+            if (str(u, "_id").equals(str(s, "customer")))
+                mine.add(0, o("_id", str(s, "_id"), "doctor", doctorDetailJson(users.get(str(s, "doctor")), str(u, "_id"))));
+        int length = intOf(b, "length", 10);
+        return o("count", mine.size(), "data", slice(mine, Math.max(0, intOf(b, "page", 0)) * length, length));
     }
 
     private JsonObject subscription(String customerId, String doctorId) {
@@ -627,24 +492,14 @@ final class Store {
     }
 
     private void notifyUser(String userId, String title, String body) {
-        JsonObject n = new JsonObject(), inner = new JsonObject();
-        inner.addProperty("title", title);
-        inner.addProperty("body", body);
-        n.addProperty("_id", newId());
-        n.add("notification", inner);
-        n.addProperty("sendDate", now());
-        notifications.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
+        notifications.computeIfAbsent(userId, k -> new ArrayList<>())
+                .add(0, o("_id", newId(), "notification", o("title", title, "body", body), "sendDate", now()));
     }
 
+    /** GET /notification?page=: newest first, 20 a page, page counts from 0. */
     synchronized JsonObject notifications(JsonObject u, int page) {
-        List<JsonObject> list = notifications.getOrDefault(str(u, "_id"), List.of());
-        JsonArray data = new JsonArray();
-        int size = 20, from = Math.max(0, page) * size;
-        for (int i = from; i < list.size() && i < from + size; i++) data.add(list.get(i));
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        out.addProperty("count", list.size());
-        return out;
+        List<JsonElement> list = new ArrayList<>(notifications.getOrDefault(str(u, "_id"), List.of()));
+        return o("data", slice(list, Math.max(0, page) * 20, 20), "count", list.size());
     }
 
     // ------------------------------------------------------------------ doctors online (set over the socket)
@@ -664,79 +519,64 @@ final class Store {
     }
 
     synchronized void setOnline(JsonObject u, boolean status, long until) {
-        if (!isDoctor(u)) throw bad("NOT_EXIST_DOCTOR_ROLE", "Không tồn tại quyền bác sĩ");
+        if (!isDoctor(u)) throw bad(NOT_DOCTOR, "Không tồn tại quyền bác sĩ");
         String id = str(u, "_id");
         boolean was = isOnline(id);
-        if (status) {
+        if (!status) {
+            online.remove(id);
+        } else {
             if (until != 0 && until <= System.currentTimeMillis())
                 throw bad("INVALID_EXPECTED_CHECKOUT_TIME", "Thời gian check out không hợp lệ");
             online.put(id, new long[]{was ? online.get(id)[0] : System.currentTimeMillis(), until});
-            if (!was) {
+            if (!was)
                 for (JsonObject s : subscriptions)
                     if (id.equals(str(s, "doctor")))
                         notifyUser(str(s, "customer"), "Bác sĩ đang trực tuyến", "Bác sĩ " + str(u, "full_name") + " đã sẵn sàng tư vấn");
-            }
-        } else {
-            online.remove(id);
         }
-        if (was != status) announceOnline(id, status);
+        if (was != status) notifier.toAll("doctor_online_list_changed", o("doctor", id, "status", onlineStatus(id)));
     }
 
-    /** Ends online periods whose expected checkout time has passed; returns how many ended. */
-    synchronized int expireOnline() {
-        List<String> ended = new ArrayList<>();
-        online.forEach((id, s) -> { if (s[1] != 0 && s[1] <= System.currentTimeMillis()) ended.add(id); });
-        for (String id : ended) {
+    /** Ends the online periods whose expected checkout time has passed. */
+    synchronized void expireOnline() {
+        for (String id : new ArrayList<>(online.keySet())) {
+            if (isOnline(id)) continue;
             online.remove(id);
-            announceOnline(id, false);
+            notifier.toAll("doctor_online_list_changed", o("doctor", id, "status", "offline"));
         }
-        return ended.size();
-    }
-
-    private void announceOnline(String doctorId, boolean status) {
-        JsonObject p = new JsonObject();
-        p.addProperty("doctor", doctorId);
-        p.addProperty("status", status ? "online" : "offline");
-        notifier.toAll("doctor_online_list_changed", p);
     }
 
     // ------------------------------------------------------------------ meetings
+    // Stored meetings name their people by customerId / doctorId / memberId; meetingJson embeds them.
+    // Status runs waiting -> live (POST /meeting/start) -> end, or to cancel from waiting or live.
 
     synchronized boolean checkSubscription(JsonObject u, JsonObject b) {
-        JsonObject d = doctor(str(b, "doctor"));
-        if (!isOnline(str(d, "_id"))) throw bad("DOCTOR_NOT_ONLINE", "Bác sĩ hiện đang không trực tuyến");
-        if (openMeetingOf(u) != null) throw bad("MEETING_CREATED_OR_LIVE", "Đã có phiên khám được tạo trước đó");
+        bookable(u, doctor(str(b, "doctor")));
         return true;
+    }
+
+    private void bookable(JsonObject u, JsonObject d) {
+        if (!isOnline(str(d, "_id"))) throw bad("DOCTOR_NOT_ONLINE", "Bác sĩ hiện đang không trực tuyến");
+        for (JsonObject m : meetings.values())
+            if (isOpen(m) && str(u, "_id").equals(str(m, "customerId")))
+                throw bad("MEETING_CREATED_OR_LIVE", "Đã có phiên khám được tạo trước đó");
     }
 
     synchronized JsonObject createMeeting(JsonObject u, JsonObject b) {
         JsonObject d = doctor(str(b, "doctor"));
-        if (!isOnline(str(d, "_id"))) throw bad("DOCTOR_NOT_ONLINE", "Bác sĩ hiện đang không trực tuyến");
-        if (openMeetingOf(u) != null) throw bad("MEETING_CREATED_OR_LIVE", "Đã có phiên khám được tạo trước đó");
-        String memberId = str(b, "member");
-        if (memberId != null && (memberId.isEmpty() || memberId.equals(str(u, "_id")))) memberId = null; // "myself"
-        if (memberId != null) ownMember(u, memberId);
+        bookable(u, d);
+        String memberId = trim(str(b, "member"));
+        if (memberId.equals(str(u, "_id"))) memberId = ""; // the account holder chose "myself"
+        JsonObject patient = memberId.isEmpty() ? u : ownMember(u, memberId);
         String reason = trim(str(b, "medical_examination_reason"));
         if (reason.isEmpty()) throw bad(null, "Vui lòng nhập nội dung bạn cần bác sĩ tư vấn");
         String id = newId();
-        JsonObject m = new JsonObject();
-        m.addProperty("_id", id);
-        m.addProperty("customerId", str(u, "_id"));
-        m.addProperty("doctorId", str(d, "_id"));
-        if (memberId != null) m.addProperty("memberId", memberId);
-        m.addProperty("status", "waiting");
-        m.addProperty("is_patient_joined", false);
-        m.addProperty("created_at", now());
-        m.addProperty("medical_examination_reason", reason);
-        m.addProperty("medical_examination_detail", nz(str(b, "medical_examination_detail")));
-        m.addProperty("video_call_service", "JITSI");
-        m.addProperty("room_id", "homedoc-" + id);
-        m.addProperty("meetingNumber", "homedoc-" + id);
-        m.addProperty("meetingPassword", String.format("%06d", random.nextInt(1_000_000)));
-        m.add("attachments", new JsonArray());
-        m.add("pre_medical_questions", preMedicalQuestions());
+        JsonObject m = o("_id", id, "customerId", str(u, "_id"), "doctorId", str(d, "_id"), "memberId", memberId.isEmpty() ? null : memberId,
+                "status", "waiting", "is_patient_joined", false, "created_at", now(), "medical_examination_reason", reason,
+                "medical_examination_detail", nz(str(b, "medical_examination_detail")), "video_call_service", "JITSI",
+                "room_id", "homedoc-" + id, "meetingNumber", "homedoc-" + id,
+                "meetingPassword", String.format("%06d", random.nextInt(1_000_000)),
+                "attachments", new JsonArray(), "pre_medical_questions", preMedicalQuestions());
         meetings.put(id, m);
-        JsonObject patient = memberId != null ? members.get(memberId) : u;
         notifyUser(str(d, "_id"), "Yêu cầu tư vấn mới", str(patient, "full_name") + ": " + reason);
         JsonObject json = meetingJson(m);
         notifier.toUser(str(d, "_id"), "meeting_request", json);
@@ -744,25 +584,17 @@ final class Store {
         return json;
     }
 
-    /** POST /meeting/start: the doctor takes the oldest waiting patient live (no-op if one is live). */
+    /** POST /meeting/start: the doctor takes the oldest waiting patient live (nothing to do if one is live). */
     synchronized boolean startMeeting(JsonObject u) {
-        if (!isDoctor(u)) throw bad("NOT_EXIST_DOCTOR_ROLE", "Không tồn tại quyền bác sĩ");
+        if (!isDoctor(u)) throw bad(NOT_DOCTOR, "Không tồn tại quyền bác sĩ");
         List<JsonObject> open = openMeetings(u);
-        if (open.isEmpty()) throw bad("NO_MEETING_LIVE", "Không có phiên khám nào đang diễn ra");
-        JsonObject first = open.get(0);
-        if (!"live".equals(str(first, "status"))) {
-            first.addProperty("status", "live");
-            first.addProperty("started_at", now());
-            changed(first);
-        }
+        if (open.isEmpty()) throw bad(NO_LIVE, "Không có phiên khám nào đang diễn ra");
+        if (!"live".equals(str(open.get(0), "status"))) changed(put(open.get(0), "status", "live", "started_at", now()));
         return true;
     }
 
     synchronized boolean patientJoin(JsonObject u, JsonObject b) {
-        JsonObject m = ownMeeting(u, str(b, "meetingId"), true, false);
-        requireOpen(m);
-        m.addProperty("is_patient_joined", true);
-        changed(m);
+        changed(put(openMeeting(u, str(b, "meetingId"), true, false), "is_patient_joined", true));
         return true;
     }
 
@@ -771,27 +603,18 @@ final class Store {
     }
 
     synchronized boolean endMeeting(JsonObject u, JsonObject b) {
-        JsonObject m = ownMeeting(u, str(b, "meetingId"), true, true);
-        requireOpen(m);
-        m.addProperty("status", "end");
-        m.addProperty("end_at", now());
-        changed(m);
+        changed(put(openMeeting(u, str(b, "meetingId"), true, true), "status", "end", "end_at", now()));
         return true;
     }
 
     synchronized boolean cancelMeeting(JsonObject u, JsonObject b) {
-        JsonObject m = ownMeeting(u, str(b, "meetingId"), true, true);
-        requireOpen(m);
+        JsonObject m = openMeeting(u, str(b, "meetingId"), true, true);
         boolean byDoctor = str(u, "_id").equals(str(m, "doctorId"));
-        m.addProperty("status", "cancel");
-        m.addProperty("end_at", now());
-        m.addProperty("cancelReason", byDoctor ? "doctor" : "customer");
-        m.addProperty("cancelReasonMessage", nz(str(b, "message")));
-        String other = byDoctor ? str(m, "customerId") : str(m, "doctorId");
-        notifyUser(other, "Phiên khám đã bị huỷ", nz(str(b, "message")));
-        JsonObject json = meetingJson(m);
-        if (byDoctor) notifier.toUser(str(m, "customerId"), "meeting_cancel", json);
-        notifier.toUser(str(m, "doctorId"), "meetings_changed", json);
+        put(m, "status", "cancel", "end_at", now(), "cancelReason", byDoctor ? "doctor" : "customer",
+                "cancelReasonMessage", nz(str(b, "message")));
+        notifyUser(str(m, byDoctor ? "customerId" : "doctorId"), "Phiên khám đã bị huỷ", nz(str(b, "message")));
+        if (byDoctor) notifier.toUser(str(m, "customerId"), "meeting_cancel", meetingJson(m));
+        changed(m);
         return true;
     }
 
@@ -802,57 +625,44 @@ final class Store {
         if (rating < 1 || rating > 5) throw bad(null, "Điểm đánh giá từ 1 đến 5");
         JsonObject d = users.get(str(m, "doctorId"));
         double count = num(d, "rating_count"), total = num(d, "rating") * count;
-        if (m.has("rating")) { total -= m.get("rating").getAsInt(); count--; }
-        d.addProperty("rating", Math.round((total + rating) / (count + 1) * 10) / 10.0);
-        d.addProperty("rating_count", (int) count + 1);
-        m.addProperty("rating", rating);
-        m.addProperty("rating_content", nz(str(b, "content")));
-        JsonObject out = new JsonObject();
-        out.addProperty("rating", Integer.toString(rating));
-        return out;
+        if (m.has("rating")) { // a new rating replaces the earlier one
+            total -= num(m, "rating");
+            count--;
+        }
+        put(d, "rating", Math.round((total + rating) / (count + 1) * 10) / 10.0, "rating_count", (int) count + 1);
+        put(m, "rating", rating, "rating_content", nz(str(b, "content")));
+        return o("rating", Integer.toString(rating));
     }
 
     synchronized boolean updateAttachments(JsonObject u, JsonObject b) {
         JsonObject m = ownMeeting(u, str(b, "meetingId"), true, true);
         JsonArray list = new JsonArray();
         for (JsonElement e : arrOr(b, "attachments")) if (e.isJsonPrimitive()) list.add(e.getAsString());
-        m.add("attachments", list);
-        JsonObject json = meetingJson(m);
+        JsonObject json = meetingJson(put(m, "attachments", list));
         notifier.toUser(str(m, "customerId"), "meeting_attachment_changed", json);
         notifier.toUser(str(m, "doctorId"), "meeting_attachment_changed", json);
         return true;
     }
 
     synchronized boolean updatePreMedicalQuestions(JsonObject u, JsonObject b) {
-        JsonObject m = ownMeeting(u, str(b, "meeting"), true, false);
-        requireOpen(m);
+        JsonObject m = openMeeting(u, str(b, "meeting"), true, false);
         JsonArray qs = new JsonArray();
-        for (JsonElement e : arrOr(b, "questions")) {
-            JsonObject q = e.getAsJsonObject();
-            qs.add(question(q, nz(str(q, "answer"))));
-        }
-        m.add("pre_medical_questions", qs);
-        notifier.toUser(str(m, "doctorId"), "meetings_changed", meetingJson(m));
+        for (JsonElement e : arrOr(b, "questions")) qs.add(question(e.getAsJsonObject(), nz(str(e.getAsJsonObject(), "answer"))));
+        changed(put(m, "pre_medical_questions", qs));
         return true;
     }
 
+    /** The doctor's result (BSLuuKetquaResponse) becomes the meeting's prescription, with a new ERX code. */
     synchronized boolean savePrescription(JsonObject u, JsonObject b) {
         JsonObject m = ownMeeting(u, str(b, "meeting"), false, true);
         if (m.has("prescription")) throw bad("PRESCRIPTION_EXIST", "Đã có đơn thuốc trước đó");
-        String status = str(m, "status");
-        if (!"end".equals(status) && !"live".equals(status)) throw bad(null, "Phiên khám chưa bắt đầu hoặc đã huỷ");
+        if (!"end".equals(str(m, "status")) && !"live".equals(str(m, "status")))
+            throw bad(null, "Phiên khám chưa bắt đầu hoặc đã huỷ");
         String erx = "ERX" + DateTimeFormatter.ofPattern("yyMMdd").withZone(ZoneOffset.UTC).format(Instant.now())
                 + String.format("%06d", random.nextInt(1_000_000));
-        JsonObject p = new JsonObject();
-        p.add("drugs", arrOr(b, "drugs").deepCopy());
-        p.add("dianogs", arrOr(b, "dianogs").deepCopy());
-        p.addProperty("note", nz(str(b, "note")));
-        p.addProperty("clinical_diagnosis", nz(str(b, "clinical_diagnosis")));
-        p.addProperty("erx_code", erx);
-        p.addProperty("created_at", now());
-        m.add("prescription", p);
-        m.addProperty("erx_code", erx);
-        m.addProperty("note", nz(str(b, "note")));
+        put(m, "prescription", o("drugs", arrOr(b, "drugs").deepCopy(), "dianogs", arrOr(b, "dianogs").deepCopy(),
+                "note", nz(str(b, "note")), "clinical_diagnosis", nz(str(b, "clinical_diagnosis")), "erx_code", erx,
+                "created_at", now()), "erx_code", erx, "note", nz(str(b, "note")));
         notifyUser(str(m, "customerId"), "Kết quả khám", "Bác sĩ " + str(u, "full_name") + " đã gửi kết quả khám và đơn thuốc");
         return true;
     }
@@ -863,12 +673,12 @@ final class Store {
 
     synchronized JsonObject currentMeeting(JsonObject u) {
         List<JsonObject> open = openMeetings(u);
-        if (open.isEmpty()) throw bad("NO_MEETING_LIVE", "Không có phiên khám nào đang diễn ra");
+        if (open.isEmpty()) throw bad(NO_LIVE, "Không có phiên khám nào đang diễn ra");
         return meetingJson(open.get(0));
     }
 
     /** The caller's waiting and live meetings (as doctor or as patient), live first, then oldest first. */
-    synchronized List<JsonObject> openMeetings(JsonObject u) {
+    private List<JsonObject> openMeetings(JsonObject u) {
         String id = str(u, "_id");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : meetings.values())
@@ -877,63 +687,49 @@ final class Store {
         return list;
     }
 
+    /** The socket's get_current_meetings answer. */
     synchronized JsonArray currentMeetingsJson(JsonObject u) {
         JsonArray out = new JsonArray();
         for (JsonObject m : openMeetings(u)) out.add(meetingJson(m));
         return out;
     }
 
+    /**
+     * Customer or doctor history (Main.HistoryMeeeting): page from 0, keyword on the other party's
+     * name, member id (the account's own id = meetings for itself), startTime/endTime in ms with
+     * the end day included. Items carry member as a list; for the doctor, doctor is the id.
+     */
     synchronized JsonObject history(JsonObject u, JsonObject b, boolean asDoctor) {
         String uid = str(u, "_id"), kw = fold(str(b, "keyword")), member = trim(str(b, "member"));
         long start = longOf(b, "startTime"), end = longOf(b, "endTime");
-        List<JsonObject> list = new ArrayList<>();
+        List<JsonElement> list = new ArrayList<>();
         for (JsonObject m : meetings.values()) {
-            if (!uid.equals(str(m, asDoctor ? "doctorId" : "customerId"))) continue;
-            if (!member.isEmpty() && !(member.equals(uid) ? !m.has("memberId") : member.equals(str(m, "memberId")))) continue;
-            JsonObject who = asDoctor ? patientOf(m) : users.get(str(m, "doctorId"));
-            if (!fold(str(who, "full_name")).contains(kw)) continue;
+            JsonObject other = asDoctor ? (m.has("memberId") ? members.get(str(m, "memberId")) : users.get(str(m, "customerId")))
+                    : users.get(str(m, "doctorId"));
             long created = Instant.parse(str(m, "created_at")).toEpochMilli();
-            if (start > 0 && created < start) continue;
-            if (end > 0 && created >= end + 86_400_000L) continue; // the end day is included
-            list.add(m);
+            if (uid.equals(str(m, asDoctor ? "doctorId" : "customerId")) && fold(str(other, "full_name")).contains(kw)
+                    && (member.isEmpty() || (member.equals(uid) ? !m.has("memberId") : member.equals(str(m, "memberId"))))
+                    && (start <= 0 || created >= start) && (end <= 0 || created < end + 86_400_000L)) {
+                JsonObject j = meetingJson(m);
+                JsonArray memberList = new JsonArray();
+                if (j.has("member")) memberList.add(j.remove("member"));
+                list.add(put(j, "member", memberList, "doctor", asDoctor ? str(m, "doctorId") : null));
+            }
         }
-        list.sort(Comparator.comparing((JsonObject m) -> str(m, "created_at")).reversed());
-        int length = intOf(b, "length", 10), page = Math.max(0, intOf(b, "page", 0));
-        if (length <= 0) length = 10;
-        JsonArray data = new JsonArray();
-        for (int i = page * length; i < list.size() && i < (page + 1) * length; i++) {
-            JsonObject j = meetingJson(list.get(i));
-            JsonArray memberList = new JsonArray();
-            if (j.has("member")) memberList.add(j.remove("member"));
-            j.add("member", memberList);
-            if (asDoctor) j.addProperty("doctor", str(list.get(i), "doctorId"));
-            data.add(j);
-        }
-        JsonObject out = new JsonObject();
-        out.addProperty("count", list.size());
-        out.add("data", data);
-        return out;
+        list.sort(Comparator.comparing((JsonElement m) -> str(m.getAsJsonObject(), "created_at")).reversed());
+        int length = intOf(b, "length", 10) <= 0 ? 10 : intOf(b, "length", 10);
+        return o("count", list.size(), "data", slice(list, Math.max(0, intOf(b, "page", 0)) * length, length));
     }
 
-    /** A meeting as MeetingModel / HistoryMeetingResponse.Data2 read it. */
+    /** A meeting as MeetingModel and HistoryMeetingResponse.Data2 read it. */
     private JsonObject meetingJson(JsonObject m) {
         JsonObject j = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : m.entrySet()) {
-            String k = e.getKey();
-            if (!k.equals("customerId") && !k.equals("doctorId") && !k.equals("memberId") && !k.equals("rating_content"))
-                j.add(k, e.getValue().deepCopy());
-        }
+        for (Map.Entry<String, JsonElement> e : m.entrySet())
+            if (!List.of("customerId", "doctorId", "memberId", "rating_content").contains(e.getKey())) j.add(e.getKey(), e.getValue().deepCopy());
         JsonObject d = users.get(str(m, "doctorId"));
-        j.add("doctor", doctorBrief(d));
-        JsonObject sp = specialty(str(d, "specialist"));
-        if (sp != null) j.add("specialist", sp);
-        j.add("customer", personBrief(users.get(str(m, "customerId"))));
-        if (m.has("memberId")) j.add("member", personBrief(members.get(str(m, "memberId"))));
-        return j;
-    }
-
-    private JsonObject patientOf(JsonObject m) {
-        return m.has("memberId") ? members.get(str(m, "memberId")) : users.get(str(m, "customerId"));
+        return put(j, "doctor", doctorBrief(d), "specialist", specialty(str(d, "specialist")),
+                "customer", personBrief(users.get(str(m, "customerId"))),
+                "member", m.has("memberId") ? personBrief(members.get(str(m, "memberId"))) : null);
     }
 
     private JsonObject ownMeeting(JsonObject u, String id, boolean customerMay, boolean doctorMay) {
@@ -945,25 +741,18 @@ final class Store {
         return m;
     }
 
+    private JsonObject openMeeting(JsonObject u, String id, boolean customerMay, boolean doctorMay) {
+        JsonObject m = ownMeeting(u, id, customerMay, doctorMay);
+        if (!isOpen(m)) throw bad(NO_LIVE, "Không có phiên khám nào đang diễn ra");
+        return m;
+    }
+
     private static boolean isOpen(JsonObject m) {
-        String s = str(m, "status");
-        return "waiting".equals(s) || "live".equals(s);
-    }
-
-    private static void requireOpen(JsonObject m) {
-        if (!isOpen(m)) throw bad("NO_MEETING_LIVE", "Không có phiên khám nào đang diễn ra");
-    }
-
-    private JsonObject openMeetingOf(JsonObject customer) {
-        for (JsonObject m : meetings.values())
-            if (isOpen(m) && str(customer, "_id").equals(str(m, "customerId"))) return m;
-        return null;
+        return "waiting".equals(str(m, "status")) || "live".equals(str(m, "status"));
     }
 
     private int openMeetingCount(String doctorId) {
-        int n = 0;
-        for (JsonObject m : meetings.values()) if (isOpen(m) && doctorId.equals(str(m, "doctorId"))) n++;
-        return n;
+        return (int) meetings.values().stream().filter(m -> isOpen(m) && doctorId.equals(str(m, "doctorId"))).count();
     }
 
     private void changed(JsonObject m) {
@@ -973,46 +762,40 @@ final class Store {
     // ------------------------------------------------------------------ medication reminders
 
     synchronized JsonObject createReminder(JsonObject u, JsonObject b) {
-        JsonObject r = new JsonObject();
-        r.addProperty("_id", newId());
-        r.addProperty("owner", str(u, "_id"));
-        r.addProperty("created_at", now());
-        writeReminder(r, b);
+        JsonObject r = writeReminder(o("_id", newId(), "owner", str(u, "_id"), "created_at", now()), b);
         reminders.put(str(r, "_id"), r);
-        return result("Tạo nhắc nhở thành công", reminderJson(r));
+        return o("success", true, "message", "Tạo nhắc nhở thành công", "data", reminderJson(r));
     }
 
     synchronized JsonObject updateReminder(JsonObject u, JsonObject b) {
-        JsonObject r = ownReminder(u, str(b, "_id"));
-        writeReminder(r, b);
-        return result("Cập nhật nhắc nhở thành công", reminderJson(r));
+        JsonObject r = writeReminder(ownReminder(u, str(b, "_id")), b);
+        return o("success", true, "message", "Cập nhật nhắc nhở thành công", "data", reminderJson(r));
     }
 
     synchronized JsonObject deleteReminder(JsonObject u, JsonObject b) {
         reminders.remove(str(ownReminder(u, str(b, "_id")), "_id"));
-        return result("Xoá nhắc nhở thành công", null);
+        return o("success", true, "message", "Xoá nhắc nhở thành công");
     }
 
+    /** POST /medication-reminder/getList {size, page from 0, filter on the title}: newest first. */
     synchronized JsonObject reminders(JsonObject u, JsonObject b) {
         String kw = fold(str(b, "filter"));
         List<JsonElement> list = new ArrayList<>();
         for (JsonObject r : reminders.values())
-            if (str(u, "_id").equals(str(r, "owner")) && fold(str(r, "title")).contains(kw)) list.add(reminderJson(r));
-        list.sort(Comparator.comparing((JsonElement r) -> str(r.getAsJsonObject(), "created_at")).reversed());
+            if (str(u, "_id").equals(str(r, "owner")) && fold(str(r, "title")).contains(kw)) list.add(0, reminderJson(r));
         int size = intOf(b, "size", 10);
-        JsonObject out = result(null, slice(list, Math.max(0, intOf(b, "page", 0)) * size, size));
-        out.addProperty("total", list.size());
-        return out;
+        return o("success", true, "data", slice(list, Math.max(0, intOf(b, "page", 0)) * size, size), "total", list.size());
     }
 
-    private void writeReminder(JsonObject r, JsonObject b) {
+    private static JsonObject writeReminder(JsonObject r, JsonObject b) {
         if (trim(str(b, "title")).isEmpty() || trim(str(b, "dateTime")).isEmpty())
             throw bad(null, "Vui lòng nhập tên thuốc và thời gian nhắc");
-        for (String k : List.of("title", "dateTime", "repeatType", "repeatInterval", "endRepeatDate"))
-            if (b.has(k)) r.add(k, b.get(k).deepCopy());
-        for (String k : List.of("repeatDaysOfWeek", "repeatDaysOfMonth", "repeatMonthsOfYear"))
-            r.add(k, arrOr(b, k).deepCopy());
-        r.addProperty("updated_at", now());
+        for (String k : List.of("title", "dateTime", "repeatType", "repeatInterval", "endRepeatDate")) {
+            r.remove(k); // a null in an update clears the field
+            put(r, k, b.get(k));
+        }
+        for (String k : List.of("repeatDaysOfWeek", "repeatDaysOfMonth", "repeatMonthsOfYear")) put(r, k, arrOr(b, k).deepCopy());
+        return put(r, "updated_at", now());
     }
 
     private JsonObject ownReminder(JsonObject u, String id) {
@@ -1029,144 +812,98 @@ final class Store {
 
     // ------------------------------------------------------------------ blood pressure, diabetes, mother and child
 
-    /** GET /diabetes-blood-pressure/getInfoDiseases: links the readings for the account's insurance number. */
+    /** GET /diabetes-blood-pressure/getInfoDiseases: links the readings held for the account's insurance number. */
     synchronized JsonObject syncDiseases(JsonObject u) {
         String code = trim(str(u, "insuranceCode"));
-        JsonObject out = new JsonObject();
-        if (code.isEmpty()) return fail(out, "Vui lòng bổ sung số BHYT để đồng bộ dữ liệu");
+        if (code.isEmpty()) return o("success", false, "message", "Vui lòng bổ sung số BHYT để đồng bộ dữ liệu");
         int n = ofInsurance("bloodPressure", code).size() + ofInsurance("diabetes", code).size();
-        if (n == 0) return fail(out, "Không tìm thấy dữ liệu bệnh không lây nhiễm cho số BHYT " + code);
-        u.addProperty("isDiseases", true);
-        out.addProperty("success", true);
-        out.addProperty("data", "Đã đồng bộ " + n + " lượt khám bệnh không lây nhiễm");
-        return out;
+        if (n == 0) return o("success", false, "message", "Không tìm thấy dữ liệu bệnh không lây nhiễm cho số BHYT " + code);
+        put(u, "isDiseases", true);
+        return o("success", true, "data", "Đã đồng bộ " + n + " lượt khám bệnh không lây nhiễm");
     }
 
-    private static JsonObject fail(JsonObject out, String message) {
-        out.addProperty("success", false);
-        out.addProperty("message", message);
-        return out;
-    }
-
+    /** Readings of the account's insurance number once linked, newest first. */
     private List<JsonObject> linkedReadings(JsonObject u, String kind) {
-        if (!bool(u, "isDiseases")) return new ArrayList<>();
-        List<JsonObject> list = ofInsurance(kind, trim(str(u, "insuranceCode")));
-        list.sort(Comparator.comparing((JsonObject o) -> nz(str(o, "ngay_kham"))).reversed());
+        List<JsonObject> list = bool(u, "isDiseases") ? ofInsurance(kind, trim(str(u, "insuranceCode"))) : new ArrayList<>();
+        list.sort(Comparator.comparing((JsonObject x) -> nz(str(x, "ngay_kham"))).reversed());
         return list;
     }
 
-    private List<JsonObject> ofInsurance(String kind, String code) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : arr(kind))
-            if (!code.isEmpty() && code.equals(str(e.getAsJsonObject(), "ma_the"))) list.add(e.getAsJsonObject());
-        return list;
+    private List<JsonObject> ofInsurance(String list, String code) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : arr(list)) if (!code.isEmpty() && code.equals(str(e.getAsJsonObject(), "ma_the"))) out.add(e.getAsJsonObject());
+        return out;
     }
 
+    /** getListBloodPressure / getListDiabetes {size, page from 0, filter, startDate, endDate (days, inclusive)}. */
     synchronized JsonObject readings(JsonObject u, String kind, JsonObject b) {
         LocalDate from = date(str(b, "startDate")), to = date(str(b, "endDate"));
         String kw = fold(str(b, "filter"));
         List<JsonElement> list = new ArrayList<>();
-        for (JsonObject o : linkedReadings(u, kind)) {
-            LocalDate day = date(str(o, "ngay_kham"));
-            if (from != null && (day == null || day.isBefore(from))) continue;
-            if (to != null && (day == null || day.isAfter(to))) continue;
-            if (!fold(str(o, "noi_kham")).contains(kw) && !fold(str(o, "chan_doan")).contains(kw)) continue;
-            list.add(o);
+        for (JsonObject x : linkedReadings(u, kind)) {
+            LocalDate day = date(str(x, "ngay_kham"));
+            if ((from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to))
+                    && (fold(str(x, "noi_kham")).contains(kw) || fold(str(x, "chan_doan")).contains(kw))) list.add(x);
         }
         int size = intOf(b, "size", 10);
-        JsonObject out = result(null, slice(list, Math.max(0, intOf(b, "page", 0)) * size, size));
-        out.addProperty("total", list.size());
-        return out;
+        return o("success", true, "data", slice(list, Math.max(0, intOf(b, "page", 0)) * size, size), "total", list.size());
     }
 
+    /** getDiabetesOfYear / getBloodPressureOfYear {year, month 1-12 (0 = whole year)}: that month's series, oldest first. */
     synchronized JsonObject readingsOfMonth(JsonObject u, String kind, JsonObject b) {
         int year = intOf(b, "year", 0), month = intOf(b, "month", 0);
         List<String> keys = kind.equals("diabetes") ? List.of("ngay_kham", "duong_huyet") : List.of("ngay_kham", "ha_tam_thu", "ha_tam_truong");
         List<JsonObject> list = linkedReadings(u, kind);
-        list.sort(Comparator.comparing(o -> nz(str(o, "ngay_kham"))));
         JsonArray data = new JsonArray();
-        for (JsonObject o : list) {
-            LocalDate day = date(str(o, "ngay_kham"));
-            if (day == null || day.getYear() != year || (month > 0 && day.getMonthValue() != month)) continue;
-            if (!has(o, keys.get(1))) continue;
-            JsonObject row = new JsonObject();
-            for (String k : keys) row.addProperty(k, str(o, k));
-            data.add(row);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            LocalDate day = date(str(list.get(i), "ngay_kham"));
+            if (day.getYear() != year || (month > 0 && day.getMonthValue() != month) || !has(list.get(i), keys.get(1))) continue;
+            data.add(pick(list.get(i), keys.toArray(new String[0])));
         }
-        return result(null, data);
+        return o("success", true, "data", data);
     }
 
     synchronized JsonObject latestVisit(JsonObject u) {
-        JsonObject data = new JsonObject();
         List<JsonObject> bp = linkedReadings(u, "bloodPressure"), dm = linkedReadings(u, "diabetes");
-        if (!bp.isEmpty()) data.add("bloodPressure", bp.get(0));
-        if (!dm.isEmpty()) data.add("diabetes", dm.get(0));
-        return result(null, data);
+        return o("success", true, "data", o("bloodPressure", bp.isEmpty() ? null : bp.get(0), "diabetes", dm.isEmpty() ? null : dm.get(0)));
     }
 
-    private List<JsonObject> bmteVisits(JsonObject u) {
-        List<JsonObject> list = new ArrayList<>();
-        String code = trim(str(u, "insuranceCode"));
-        for (JsonElement e : arr("bmteVisits"))
-            if (!code.isEmpty() && code.equals(str(e.getAsJsonObject(), "ma_the"))) list.add(e.getAsJsonObject());
-        list.sort(Comparator.comparing((JsonObject o) -> nz(str(o, "NGAY_KHAM"))).reversed());
-        return list;
-    }
-
+    /** GET /bmte/getListLuotKham: the mother-and-child visits of the account's insurance number, newest first. */
     synchronized JsonArray bmteVisitList(JsonObject u) {
+        List<JsonObject> list = ofInsurance("bmteVisits", trim(str(u, "insuranceCode")));
+        list.sort(Comparator.comparing((JsonObject x) -> nz(str(x, "NGAY_KHAM"))).reversed());
         JsonArray out = new JsonArray();
-        for (JsonObject v : bmteVisits(u)) out.add(v);
+        list.forEach(out::add);
         return out;
     }
 
-    /** One of the five BMTE sections for a visit (HSSK_Id) of the caller; someone else's visit gives []. */
+    /** One of the five BMTE sections for a visit (hssk_id) of the caller; another person's visit gives []. */
     synchronized JsonArray bmteSection(JsonObject u, String section, String hsskId) {
-        boolean mine = bmteVisits(u).stream().anyMatch(v -> nz(hsskId).equals(str(v, "HSSK_Id")));
         JsonArray out = new JsonArray();
-        JsonObject sections = seed.getAsJsonObject("bmteSections");
-        if (!mine || sections == null || !sections.has(section)) return out;
-        for (JsonElement e : sections.getAsJsonArray(section))
-            if (hsskId.equals(str(e.getAsJsonObject(), "HSSK_Id"))) out.add(e);
-        return out;
-    }
-
-    synchronized JsonObject bmteAll(JsonObject u) {
-        JsonObject out = new JsonObject();
-        out.add("luotKham", bmteVisitList(u));
-        for (String section : List.of("thongTinKhamThai", "thongTinSinhDe", "thongTinKhamPhuKhoa", "thongTinTreSoSinh",
-                "thongTinKhamSucKhoeDinhKy")) {
-            JsonArray all = new JsonArray();
-            for (JsonObject v : bmteVisits(u)) all.addAll(bmteSection(u, section, str(v, "HSSK_Id")));
-            out.add(section, all);
-        }
+        boolean mine = ofInsurance("bmteVisits", trim(str(u, "insuranceCode"))).stream().anyMatch(v -> nz(hsskId).equals(str(v, "HSSK_Id")));
+        JsonObject sections = obj(seed, "bmteSections");
+        if (mine && sections != null)
+            for (JsonElement e : arrOr(sections, section)) if (hsskId.equals(str(e.getAsJsonObject(), "HSSK_Id"))) out.add(e);
         return out;
     }
 
     // ------------------------------------------------------------------ GraphQL health records
 
-    /** Health-record rows of one seed list whose {@code key} equals {@code value}, as plain maps. */
+    /** Rows of one health-record list whose {@code key} equals {@code value}, as plain maps. */
     synchronized List<Object> records(String list, String key, String value) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement e : arr(list))
-            if (value != null && value.equals(str(e.getAsJsonObject(), key))) out.add(plain(e));
+        for (JsonElement e : arr(list)) if (value != null && value.equals(str(e.getAsJsonObject(), key))) out.add(plain(e));
         return out;
     }
 
     // ------------------------------------------------------------------ media and the doctor's ERX account
 
+    /** Stores an upload under a hash of its bytes; GET /media/{hash} serves it back. */
     synchronized JsonObject saveMedia(String contentType, byte[] bytes) {
         if (bytes.length == 0) throw bad(null, "Tệp tải lên trống");
-        String hash;
-        try {
-            hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes)).substring(0, 32);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        String hash = sha256(bytes).substring(0, 32);
         media.put(hash, new Media(contentType == null ? "application/octet-stream" : contentType, bytes));
-        JsonObject out = new JsonObject();
-        out.addProperty("hash", hash);
-        out.addProperty("uploaded", true);
-        return out;
+        return o("hash", hash, "uploaded", true);
     }
 
     synchronized Media media(String hash) {
@@ -1174,14 +911,10 @@ final class Store {
     }
 
     synchronized boolean syncErxAccount(JsonObject u, JsonObject b) {
-        if (!isDoctor(u)) throw bad("NOT_EXIST_DOCTOR_ROLE", "Không tồn tại quyền bác sĩ");
+        if (!isDoctor(u)) throw bad(NOT_DOCTOR, "Không tồn tại quyền bác sĩ");
         if (trim(str(b, "erxUserName")).isEmpty() || nz(str(b, "erxPassword")).isEmpty())
             throw bad(null, "Vui lòng nhập tài khoản và mật khẩu ERX");
-        JsonObject erx = new JsonObject();
-        erx.addProperty("userName", trim(str(b, "erxUserName")));
-        erx.addProperty("password", hash(str(b, "erxPassword")));
-        erx.addProperty("synced_at", now());
-        u.add("erx", erx);
+        put(u, "erx", o("userName", trim(str(b, "erxUserName")), "password", hash(str(b, "erxPassword")), "synced_at", now()));
         return true;
     }
 
@@ -1193,40 +926,27 @@ final class Store {
         return d;
     }
 
-    static boolean isDoctor(JsonObject u) {
+    private static boolean isDoctor(JsonObject u) {
         return "doctor".equals(str(u, "role"));
     }
 
     private JsonObject specialty(String id) {
-        for (JsonElement e : arr("specialties")) if (str(e.getAsJsonObject(), "_id").equals(id)) return e.getAsJsonObject().deepCopy();
+        for (JsonElement e : filter(arr("specialties"), x -> str(x, "_id").equals(id))) return e.getAsJsonObject().deepCopy();
         return null;
     }
 
     private JsonObject facility(String id) {
-        for (JsonElement e : arr("facilities")) {
-            JsonObject f = e.getAsJsonObject();
-            if (str(f, "_id").equals(id)) {
-                JsonObject j = new JsonObject();
-                copyStrings(f, j, "_id", "name", "avatar", "address_detail");
-                return j;
-            }
-        }
+        for (JsonElement e : filter(arr("facilities"), x -> str(x, "_id").equals(id)))
+            return pick(e.getAsJsonObject(), "_id", "name", "avatar", "address_detail");
         return null;
     }
 
     private String locationName(String id) {
-        JsonObject l = id == null ? null : locations.get(id);
-        return l == null ? "" : nz(str(l, "name"));
-    }
-
-    private static JsonObject locationJson(JsonObject l) {
-        JsonObject j = new JsonObject();
-        copyStrings(l, j, "_id", "name", "prefix");
-        return j;
+        return nz(str(locations.get(nz(id)), "name"));
     }
 
     private JsonArray arr(String name) {
-        return seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
+        return arrOr(seed, name);
     }
 
     // ------------------------------------------------------------------ small helpers
@@ -1243,28 +963,31 @@ final class Store {
         return ISO.format(Instant.ofEpochMilli(ms));
     }
 
-    static String hash(String password) {
+    private static String sha256(byte[] bytes) {
         try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(("homedoc-stub:" + password).getBytes(StandardCharsets.UTF_8)));
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Lower case without Vietnamese diacritics, for forgiving name searches; null gives "". */
+    private static String hash(String password) {
+        return sha256(("homedoc-stub:" + password).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Lower case without Vietnamese diacritics, for forgiving searches; null gives "". */
     static String fold(String s) {
-        if (s == null) return "";
-        return Normalizer.normalize(s.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "")
+        return s == null ? "" : Normalizer.normalize(s.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "")
                 .replace('đ', 'd').replace('Đ', 'D').toLowerCase();
     }
 
-    /** A day from "yyyy-MM-dd", "yyyy-M-d", "dd-MM-yyyy", "dd/MM/yyyy" or an ISO timestamp; null if none. */
+    /** A day from "yyyy-M-d", "d-M-yyyy", "d/M/yyyy" or an ISO timestamp; null for blank. */
     static LocalDate date(String s) {
         if (s == null || s.isBlank()) return null;
         try {
             String[] p = s.trim().split("[T ]")[0].split("[-/]");
-            return p[0].length() == 4 ? LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]))
-                    : LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[1]), Integer.parseInt(p[0]));
+            int a = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), c = Integer.parseInt(p[2]);
+            return p[0].length() == 4 ? LocalDate.of(a, m, c) : LocalDate.of(c, m, a);
         } catch (RuntimeException e) {
             throw bad(null, "Ngày không hợp lệ: " + s);
         }
@@ -1280,30 +1003,47 @@ final class Store {
         return out;
     }
 
+    /** Up to {@code count} copies from index {@code from}. */
     private static JsonArray slice(List<JsonElement> list, int from, int count) {
         JsonArray out = new JsonArray();
         for (int i = Math.max(0, from); i < list.size() && i < from + Math.max(0, count); i++) out.add(list.get(i).deepCopy());
         return out;
     }
 
-    private static JsonObject result(String message, JsonElement data) {
-        JsonObject out = new JsonObject();
-        out.addProperty("success", true);
-        if (message != null) out.addProperty("message", message);
-        if (data != null) out.add("data", data);
-        return out;
+    /** A new object from key/value pairs; null values are left out. */
+    static JsonObject o(Object... kv) {
+        return put(new JsonObject(), kv);
     }
 
-    private static JsonObject dataTrue() {
-        JsonObject out = new JsonObject();
-        out.addProperty("data", true);
-        return out;
+    /** Sets key/value pairs (strings, numbers, booleans or JSON) on {@code j}; a null value is skipped. */
+    static JsonObject put(JsonObject j, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v == null || (v instanceof JsonElement e && e.isJsonNull())) continue;
+            if (v instanceof JsonElement e) j.add(k, e);
+            else if (v instanceof Number n) j.addProperty(k, n);
+            else if (v instanceof Boolean b) j.addProperty(k, b);
+            else j.addProperty(k, v.toString());
+        }
+        return j;
+    }
+
+    /** A new object with the named string fields of {@code from}, "" for absent ones (the app calls isEmpty() on several). */
+    private static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject j = new JsonObject();
+        for (String k : keys) j.addProperty(k, nz(str(from, k)));
+        return j;
+    }
+
+    /** Copies the named fields that the request carries with a non-null value. */
+    private static void copyPresent(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) put(to, k, str(from, k));
     }
 
     static String str(JsonObject o, String k) {
-        if (o == null) return null;
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? null : e.getAsString();
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || !e.isJsonPrimitive() ? null : e.getAsString();
     }
 
     static boolean has(JsonObject o, String k) {
@@ -1320,9 +1060,14 @@ final class Store {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
+    /** The array under {@code k}, created when absent. */
+    private static JsonArray arrOf(JsonObject o, String k) {
+        if (!o.has(k) || !o.get(k).isJsonArray()) o.add(k, new JsonArray());
+        return o.getAsJsonArray(k);
+    }
+
     static boolean bool(JsonObject o, String k) {
-        JsonElement e = o == null ? null : o.get(k);
-        return e != null && e.isJsonPrimitive() && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "true".equals(e.getAsString()));
+        return "true".equals(str(o, k));
     }
 
     private static double num(JsonObject o, String k) {
@@ -1338,18 +1083,18 @@ final class Store {
     }
 
     static int intOf(String s, int def) {
-        try {
-            return s == null || s.isBlank() ? def : (int) Double.parseDouble(s.trim());
-        } catch (NumberFormatException e) {
-            throw bad(null, "Giá trị số không hợp lệ: " + s);
-        }
+        return (int) longOf(s, def);
     }
 
     private static long longOf(JsonObject o, String k) {
+        return longOf(str(o, k), 0);
+    }
+
+    private static long longOf(String s, long def) {
         try {
-            return has(o, k) ? (long) Double.parseDouble(str(o, k)) : 0;
+            return s == null || s.isBlank() ? def : (long) Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {
-            throw bad(null, "Giá trị số không hợp lệ: " + str(o, k));
+            throw bad(null, "Giá trị số không hợp lệ: " + s);
         }
     }
 
@@ -1361,17 +1106,7 @@ final class Store {
         return s == null ? "" : s.trim();
     }
 
-    /** Copies the named string fields, writing "" for absent ones (the app calls isEmpty() on several). */
-    private static void copyStrings(JsonObject from, JsonObject to, String... keys) {
-        for (String k : keys) to.addProperty(k, nz(str(from, k)));
-    }
-
-    /** Copies the named fields that the request carries with a non-null value. */
-    private static void copyPresent(JsonObject from, JsonObject to, String... keys) {
-        for (String k : keys) if (has(from, k)) to.addProperty(k, str(from, k));
-    }
-
-    /** JSON tree to plain Java maps/lists/strings/numbers, for netty-socketio (Jackson) and graphql-java. */
+    /** JSON tree to plain Java maps, lists, strings, numbers (integral ones as Long), for Jackson and graphql-java. */
     static Object plain(JsonElement e) {
         if (e == null || e.isJsonNull()) return null;
         if (e.isJsonObject()) {

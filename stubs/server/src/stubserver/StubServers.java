@@ -34,9 +34,16 @@ public final class StubServers {
             SocketServer socket = new SocketServer(s);
             GraphqlServer graphql = new GraphqlServer(s);
             s.notifier = socket;
-            rest.start(restPort);
-            socket.start(socketPort);
-            graphql.start(graphqlPort);
+            try {
+                rest.start(restPort);
+                socket.start(socketPort);
+                graphql.start(graphqlPort);
+            } catch (Exception | Error e) { // leave nothing half-started behind
+                rest.stop();
+                socket.stop();
+                graphql.stop();
+                throw e;
+            }
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {
                 rest.stop();
                 socket.stop();
