@@ -1,0 +1,64 @@
+package com.calnevel.homedoc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnevel.homedoc.activity.HomeDocActivity;
+import com.calnevel.homedoc.activity.MainActivity;
+import com.calnevel.homedoc.activity.RegisterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatientTest {
+
+    /** Picks the first entry of the address sheet that is open once its list has loaded. */
+    static void pickFirst() {
+        Dialog[] sheet = new Dialog[1];
+        Host.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && ((ListView) sheet[0].findViewById(R.id.list_tinh)).getCount() > 0);
+        ListView list = sheet[0].findViewById(R.id.list_tinh);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+    }
+
+    @Test
+    public void registeredPatientLogsInToTheHomeScreen() {
+        String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.click(login, R.id.tv_signup);
+        RegisterActivity register = Host.next(login, RegisterActivity.class);
+        Host.type(register, R.id.username_input, "Nguyễn Thị Lan");
+        Host.type(register, R.id.tv_sdt, phone);
+        Host.type(register, R.id.tv_diachi, "5 Lý Thường Kiệt");
+        Host.type(register, R.id.tv_password, "Matkhau@1");
+        Host.type(register, R.id.pass, "Matkhau@1");
+        Host.click(register, R.id.tap_agree);
+        Host.click(register, R.id.tv_tinh);
+        pickFirst();
+        pickFirst();
+        pickFirst();
+        Host.until(() -> ((android.widget.TextView) register.findViewById(R.id.tv_xa)).length() > 0);
+        Host.click(register, R.id.tv_signup);
+
+        MainActivity again = Host.next(register, MainActivity.class);
+        Host.type(again, R.id.tv_sdt, phone);
+        Host.type(again, R.id.tv_password, "Matkhau@1");
+        Host.click(again, R.id.tv_login);
+        HomeDocActivity home = Host.next(again, HomeDocActivity.class);
+        assertNull(home.getIntent().getStringExtra("typeUser"));
+        assertEquals(R.id.navigation_tuvantuxa, home.getNav().getCurrentDestination().getId());
+        RecyclerView doctors = home.findViewById(R.id.rlListBstv);
+        Host.until(() -> doctors.getAdapter() != null && doctors.getAdapter().getItemCount() > 0);
+        assertTrue(ShareUtils.getStr(ShareUtils.LOGIN_DATA, "").length() > 0);
+    }
+}
