@@ -3,9 +3,11 @@ package com.calnevel.homedoc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,24 +33,39 @@ public class PatientTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
     }
 
-    @Test
-    public void registeredPatientLogsInToTheHomeScreen() {
-        String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
+    /** The sign-up form, opened from the login screen and filled in, with the given password. */
+    static RegisterActivity signUp(String phone, String password) {
         MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.click(login, R.id.tv_signup);
         RegisterActivity register = Host.next(login, RegisterActivity.class);
         Host.type(register, R.id.username_input, "Nguyễn Thị Lan");
         Host.type(register, R.id.tv_sdt, phone);
         Host.type(register, R.id.tv_diachi, "5 Lý Thường Kiệt");
-        Host.type(register, R.id.tv_password, "Matkhau@1");
-        Host.type(register, R.id.pass, "Matkhau@1");
+        Host.type(register, R.id.tv_password, password);
+        Host.type(register, R.id.pass, password);
         Host.click(register, R.id.tap_agree);
         Host.click(register, R.id.tv_tinh);
         pickFirst();
         pickFirst();
         pickFirst();
-        Host.until(() -> ((android.widget.TextView) register.findViewById(R.id.tv_xa)).length() > 0);
+        Host.until(() -> ((TextView) register.findViewById(R.id.tv_xa)).length() > 0);
         Host.click(register, R.id.tv_signup);
+        return register;
+    }
+
+    @Test
+    public void aWeakPasswordIsRefusedAtSignUp() {
+        RegisterActivity register = signUp("0987654321", "matkhau1");
+        Host.until(() -> register.getWindow().getDecorView().findViewById(R.id.tvMessage) != null);
+        TextView message = register.getWindow().getDecorView().findViewById(R.id.tvMessage);
+        assertEquals(register.getString(R.string.strenght_pas), message.getText().toString());
+        assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void registeredPatientLogsInToTheHomeScreen() {
+        String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
+        RegisterActivity register = signUp(phone, "Matkhau@1");
 
         MainActivity again = Host.next(register, MainActivity.class);
         Host.type(again, R.id.tv_sdt, phone);
