@@ -1,11 +1,11 @@
 package com.app.homedoc
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.app.homedoc.adapter.GetXetNghiemQuery_ResponseAdapter
 import com.app.homedoc.adapter.GetXetNghiemQuery_VariablesAdapter
 import com.app.homedoc.selections.GetXetNghiemQuerySelections
@@ -24,7 +24,7 @@ data class GetXetNghiemQuery(
     GetXetNghiemQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetXetNghiemQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetXetNghiemQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
