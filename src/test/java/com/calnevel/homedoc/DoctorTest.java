@@ -15,7 +15,6 @@ import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +22,7 @@ public class DoctorTest {
 
     @Test
     public void doctorSeesTheMeetingAPatientBooks() {
-        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.type(login, R.id.tv_sdt, "0911000001");
-        Host.type(login, R.id.tv_password, "Bacsi@2024");
-        Host.click(login, R.id.tv_login);
+        MainActivity login = Host.logIn("0911000001", "Bacsi@2024");
         HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertEquals(R.id.navigation_phongbacsi, home.getNav().getCurrentDestination().getId());
         String doctorToken = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.calnevel.homedoc.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,21 @@ public class Host {
             fail("started " + next[0].getComponent().getClassName());
         }
         return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The login screen, with the phone and password typed in and the login button pressed. */
+    static MainActivity logIn(String phone, String password) {
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+        type(login, R.id.tv_sdt, phone);
+        type(login, R.id.tv_password, password);
+        click(login, R.id.tv_login);
+        return login;
+    }
+
+    /** The snackbar message that an activity shows, once it shows one. */
+    static String message(Activity activity) {
+        Host.until(() -> activity.getWindow().getDecorView().findViewById(R.id.tvMessage) != null);
+        return ((TextView) activity.getWindow().getDecorView().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     static void type(Activity activity, int id, String text) {

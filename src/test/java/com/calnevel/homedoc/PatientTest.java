@@ -56,9 +56,7 @@ public class PatientTest {
     @Test
     public void aWeakPasswordIsRefusedAtSignUp() {
         RegisterActivity register = signUp("0987654321", "matkhau1");
-        Host.until(() -> register.getWindow().getDecorView().findViewById(R.id.tvMessage) != null);
-        TextView message = register.getWindow().getDecorView().findViewById(R.id.tvMessage);
-        assertEquals(register.getString(R.string.strenght_pas), message.getText().toString());
+        assertEquals(register.getString(R.string.strenght_pas), Host.message(register));
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
@@ -67,11 +65,9 @@ public class PatientTest {
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
         RegisterActivity register = signUp(phone, "Matkhau@1");
 
-        MainActivity again = Host.next(register, MainActivity.class);
-        Host.type(again, R.id.tv_sdt, phone);
-        Host.type(again, R.id.tv_password, "Matkhau@1");
-        Host.click(again, R.id.tv_login);
-        HomeDocActivity home = Host.next(again, HomeDocActivity.class);
+        Host.next(register, MainActivity.class);
+        MainActivity login = Host.logIn(phone, "Matkhau@1");
+        HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertNull(home.getIntent().getStringExtra("typeUser"));
         assertEquals(R.id.navigation_tuvantuxa, home.getNav().getCurrentDestination().getId());
         RecyclerView doctors = home.findViewById(R.id.rlListBstv);
