@@ -2,6 +2,8 @@ package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,26 +18,30 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 
-    @Test
-    public void doctorSeesTheMeetingAPatientBooks() {
+    /** The seed doctor, logged in, on the waiting room, gone online with its switch. */
+    static HomeDocActivity onlineDoctor() {
         MainActivity login = Host.logIn("0911000001", "Bacsi@2024");
         HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertEquals(R.id.navigation_phongbacsi, home.getNav().getCurrentDestination().getId());
-        String doctorToken = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");
         TextView status = home.findViewById(R.id.status1);
         Host.until(() -> status.getText().length() > 0);
         ((SwitchButton) home.findViewById(R.id.switchMaterialGroup350)).setChecked(true);
         Host.until(() -> status.getText().toString().equals("Đang trực tuyến"));
+        return home;
+    }
 
-        // A patient, on the app's own model, registers, logs in and books the doctor.
+    /** A new patient, on the app's own model, registers, logs in and books the seed doctor. */
+    static void book(String patientName) {
+        String doctorToken = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
         MainModel patient = new MainModel();
         Register register = new Register();
-        register.setHoTen("Trần Văn Bình");
+        register.setHoTen(patientName);
         register.setPhoneNumber(phone);
         register.setPassword("Matkhau@1");
         patient.register(register);
@@ -47,12 +53,41 @@ public class DoctorTest {
         booking.setMeetingCreate(new Main.CreateMeeting("doc-01", "Đau đầu", "Ba ngày nay", null));
         Host.until(() -> booking.getMeetingCreate().getValue() != null);
         ShareUtils.setStr(ShareUtils.LOGIN_DATA, doctorToken);
+    }
 
+    /** The waiting-room row of a patient, or null. */
+    static View row(HomeDocActivity home, String patientName) {
         RecyclerView waiting = home.findViewById(R.id.list);
-        Host.until(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1);
+        if (waiting.getAdapter() == null) {
+            return null;
+        }
         waiting.measure(0, 0);
-        waiting.layout(0, 0, 1000, 1000);
-        TextView name = waiting.getChildAt(0).findViewById(R.id.namebs);
-        assertEquals("Trần Văn Bình", name.getText().toString());
+        waiting.layout(0, 0, 1000, 5000);
+        for (int i = 0; i < waiting.getChildCount(); i++) {
+            TextView name = waiting.getChildAt(i).findViewById(R.id.namebs);
+            if (name.getText().toString().equals(patientName)) {
+                return waiting.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void doctorSeesTheMeetingAPatientBooks() {
+        HomeDocActivity home = onlineDoctor();
+        book("Trần Văn Bình");
+        Host.until(() -> row(home, "Trần Văn Bình") != null);
+    }
+
+    @Test
+    public void doctorCancelsAWaitingMeetingWithAReason() {
+        HomeDocActivity home = onlineDoctor();
+        book("Lê Thị Cúc");
+        Host.until(() -> row(home, "Lê Thị Cúc") != null);
+        row(home, "Lê Thị Cúc").findViewById(R.id.tv_cancel).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.tuvan)).setText("Bác sĩ bận đột xuất");
+        sheet.findViewById(R.id.tv_login).performClick();
+        Host.until(() -> row(home, "Lê Thị Cúc") == null);
     }
 }
