@@ -23,14 +23,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 
-    /** The seed doctor, logged in, on the waiting room, gone online with its switch. */
+    /** The seed doctor, logged in, on the waiting room, online (the switch turned on if it was off). */
     static HomeDocActivity onlineDoctor() {
         MainActivity login = Host.logIn("0911000001", "Bacsi@2024");
         HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertEquals(R.id.navigation_phongbacsi, home.getNav().getCurrentDestination().getId());
+        // Without its animation the switch takes each state at once, so the server's repeated
+        // "online" answers cannot leave it half-way and turn the doctor off again.
+        SwitchButton online = home.findViewById(R.id.switchMaterialGroup350);
+        online.setEnableEffect(false);
         TextView status = home.findViewById(R.id.status1);
         Host.until(() -> status.getText().length() > 0);
-        ((SwitchButton) home.findViewById(R.id.switchMaterialGroup350)).setChecked(true);
+        if (!online.isChecked()) {
+            online.toggle(false);
+        }
         Host.until(() -> status.getText().toString().equals("Đang trực tuyến"));
         return home;
     }
