@@ -20,7 +20,8 @@ import java.time.Duration;
 /**
  * The app's start under Robolectric, its host here (README: the start command). It launches the
  * manifest's launcher activity and follows every activity it opens, printing each one and, in the
- * home host, the screen shown. With -Dphone=… -Dpassword=… it logs in on the login screen.
+ * home host, the screen shown. With -Dphone=… -Dpassword=… it logs in on the login screen; with
+ * -Dtap=… it then taps views of the home host by id name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -36,6 +37,17 @@ public class AppHost {
                 HomeDocActivity home = (HomeDocActivity) activity;
                 Host.until(() -> home.getNav().getCurrentDestination() != null);
                 System.out.println("screen: " + home.getNav().getCurrentDestination().getLabel());
+                // -Dtap=navigation_setting,ll_info_user taps those views in turn (by id name).
+                for (String name : System.getProperty("tap", "").split(",")) {
+                    if (name.isEmpty()) {
+                        continue;
+                    }
+                    int id = home.getResources().getIdentifier(name, "id", home.getPackageName());
+                    Host.until(() -> home.findViewById(id) != null);
+                    Host.click(home, id);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    System.out.println("tapped " + name + ", screen: " + home.getNav().getCurrentDestination().getLabel());
+                }
             }
             if (activity instanceof MainActivity && System.getProperty("phone") != null) {
                 Host.type(activity, R.id.tv_sdt, System.getProperty("phone"));
