@@ -70,4 +70,70 @@ public class Util {
             return "";
         }
     }
+
+    /**
+     * A relation as the server names it, shown as its label; anything else is "Khác".
+     */
+    public static String relation(String relation) {
+        if (relation == null) {
+            return "Khác";
+        }
+        switch (relation) {
+            case "wife":
+                return "Vợ";
+            case "husband":
+                return "Chồng";
+            case "child":
+                return "Con";
+            case "sibling":
+                return "Anh chị em";
+            case "biological_father":
+                return "Bố";
+            case "biological_mother":
+                return "Mẹ";
+            case "father_in_law":
+                return "Bố vợ/chồng";
+            case "mother_in_law":
+                return "Mẹ vợ/chồng";
+            default:
+                return "Khác";
+        }
+    }
+
+    /**
+     * A server date (ISO-8601 in UTC, such as 2023-05-05T08:15:00.000Z, or a plain yyyy-MM-dd) in
+     * the given pattern and the device's time zone; text that is no such date comes back as it is.
+     */
+    static String formatDate(String date, String pattern) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat iso = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).format(iso.parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** A birthday or a day: "dd/MM/yyyy". */
+    public static String parseDateType3(String date) {
+        return formatDate(date, "dd/MM/yyyy");
+    }
+
+    /** A moment of a visit: "HH:mm dd/MM/yyyy". */
+    public static String parseDateType4(String date) {
+        return formatDate(date, "HH:mm dd/MM/yyyy");
+    }
+
+    /** The start of a visit: "dd/MM/yyyy - HH:mm". */
+    public static String parseDateType5(String date) {
+        return formatDate(date, "dd/MM/yyyy - HH:mm");
+    }
+
+    /** The day of a mother-and-child visit: "dd-MM-yyyy". */
+    public static String appDateFormatter4(String date) {
+        return formatDate(date, "dd-MM-yyyy");
+    }
 }

@@ -36,7 +36,7 @@ class BenhDaMacAdapter : RecyclerView.Adapter<BenhDaMacAdapter.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(benh: String) {
-            binding.tvTenBenh.text = valueOrNA(benh)
+            binding.tvTenBenh.text = benh.valueOrNA()
         }
 
         companion object {

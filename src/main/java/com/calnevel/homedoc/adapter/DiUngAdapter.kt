@@ -40,8 +40,8 @@ class DiUngAdapter : RecyclerView.Adapter<DiUngAdapter.ViewHolder>() {
          * earlier item.
          */
         fun bind(diUng: DiUng) {
-            binding.tvDiUng.text = valueOrNA(diUng.diUng)
-            binding.tvTrieuChung.text = valueOrNA(diUng.trieuChung)
+            binding.tvDiUng.text = diUng.diUng.valueOrNA()
+            binding.tvTrieuChung.text = diUng.trieuChung.valueOrNA()
         }
 
         companion object {

@@ -45,7 +45,7 @@ class DienBienAdapter(private val itemOnClick : (GetDienBiensQuery.SubclinicalOb
 
         fun bind(dienBien: GetDienBiensQuery.SubclinicalObservationsByLinkedId) {
             binding.tvDienBien.text = dienBien.dienBien
-            binding.tvThoiGian.text = valueOrNA(dienBien.ngayYl.toString())
+            binding.tvThoiGian.text = dienBien.ngayYl.toString().valueOrNA()
         }
 
         companion object {

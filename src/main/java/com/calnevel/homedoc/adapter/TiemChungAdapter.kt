@@ -39,18 +39,18 @@ class TiemChungAdapter : RecyclerView.Adapter<TiemChungAdapter.ViewHolder>() {
         fun bind(tiemChung: TiemChung) {
             // Every field is set on each bind, so a reused holder never keeps text from an earlier
             // row.
-            binding.tvTenThuoc.text = valueOrNA(tiemChung.tenThuoc)
-            val temp = valueOrNA(tiemChung.thoiGian)
+            binding.tvTenThuoc.text = tiemChung.tenThuoc.valueOrNA()
+            val temp = tiemChung.thoiGian.valueOrNA()
             // Only a real value goes through date parsing; the "N/A" placeholder is shown as is.
             if (temp != "N/A") {
                 binding.tvThoiGian.text =
-                    Util.parseDateType3((valueOrNA(tiemChung.thoiGian)))
+                    Util.parseDateType3(tiemChung.thoiGian.valueOrNA())
             } else {
                 binding.tvThoiGian.text = temp
             }
-            binding.tvMui.text = valueOrNA(tiemChung.muiSo)
-            binding.tvCoSoTiem.text = valueOrNA(tiemChung.coSoYTe)
-            binding.tvPhanUng.text = valueOrNA(tiemChung.phanUng)
+            binding.tvMui.text = tiemChung.muiSo.valueOrNA()
+            binding.tvCoSoTiem.text = tiemChung.coSoYTe.valueOrNA()
+            binding.tvPhanUng.text = tiemChung.phanUng.valueOrNA()
         }
 
         companion object {
