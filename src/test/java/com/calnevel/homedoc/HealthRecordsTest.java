@@ -15,14 +15,23 @@ import com.google.android.material.tabs.TabLayout;
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.activity.MainActivity;
 import com.calnevel.homedoc.activity.RegisterActivity;
+import com.calnevel.homedoc.fragment.BenhDaMacFragment;
 import com.calnevel.homedoc.fragment.ChiTietLichSuKhamBenhFragment;
+import com.calnevel.homedoc.fragment.DiUngFragment;
 import com.calnevel.homedoc.fragment.DotKhamFragment;
+import com.calnevel.homedoc.fragment.GiaDinhLienQuanFragment;
 import com.calnevel.homedoc.fragment.HososuckhoeFragment;
 import com.calnevel.homedoc.fragment.KetQuaDonThuocFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhChoNuFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhNewFragment;
+import com.calnevel.homedoc.fragment.LichSuKhamThaiChiTietFragment;
+import com.calnevel.homedoc.fragment.LichSuKhamThaiFragment;
+import com.calnevel.homedoc.fragment.PhauThuatFragment;
 import com.calnevel.homedoc.fragment.QuaTrinhKhamFragment;
+import com.calnevel.homedoc.fragment.ThongTinTienSuFragment;
+import com.calnevel.homedoc.fragment.TiemChungFragment;
 import com.calnevel.homedoc.model.Member;
+import com.calnevel.homedoc.model.MemberFamily;
 import com.calnevel.homedoc.viewmodel.MainModel;
 
 import org.junit.Test;
@@ -33,6 +42,7 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordsTest {
@@ -169,5 +179,84 @@ public class HealthRecordsTest {
         View drug = row(prescription.findViewById(R.id.rcvPhauThuat), 1);
         assertEquals("Paracetamol 500mg", text(drug, R.id.tvDonThuoc));
         assertEquals("Uống khi sốt trên 38,5 độ, cách 6 giờ", text(drug, R.id.tvNoiDung1));
+    }
+
+    @Test
+    public void aMemberRowOpensTheMembersProfileAndTheOwnersRowComesBack() {
+        HomeDocActivity home = patient("female", INSURANCE);
+        MainModel model = ViewModelProviders.of(home).get(MainModel.class);
+        model.setCreateMemberResponse(new MemberFamily("Nguyễn Văn Minh", "2015-06-01", "male", "child", "30", "130", "A+",
+                null, null, null, null, null, null, "", "", null, null));
+        Host.until(() -> model.getCreateMemberResponse().getValue() != null);
+        View profile = profile(home, INSURANCE);
+        View member = row(profile.findViewById(R.id.rcvMember), 0);
+        assertEquals("Con", text(member, R.id.tvRelationship));
+        member.performClick();
+
+        Host.until(() -> screen(home, HososuckhoeFragment.class) != profile);
+        View memberPage = screen(home, HososuckhoeFragment.class);
+        Host.until(() -> text(memberPage, R.id.tvUserName).equals("Nguyễn Văn Minh (Con)"));
+        assertEquals("Số BHYT---", text(memberPage, R.id.tvCardNumber));
+        assertEquals("Nam", text(row(memberPage.findViewById(R.id.rcvProperties), 1), R.id.tvValue));
+        assertEquals(String.format("%.1f", 30 / 1.69), text(row(memberPage.findViewById(R.id.rcvProperties), 5), R.id.tvValue));
+        assertEquals(View.GONE, memberPage.findViewById(R.id.tvSua).getVisibility());
+        View owner = row(memberPage.findViewById(R.id.rcvMember), 0);
+        assertEquals("Đỗ Thị Hoa", text(owner, R.id.tvName));
+        owner.performClick();
+
+        Host.until(() -> screen(home, HososuckhoeFragment.class) != memberPage);
+        assertEquals(R.id.navigation_hssk, home.getNav().getCurrentDestination().getId());
+        View own = screen(home, HososuckhoeFragment.class);
+        Host.until(() -> text(own, R.id.tvUserName).equals("Đỗ Thị Hoa"));
+        assertEquals(View.VISIBLE, own.findViewById(R.id.tvSua).getVisibility());
+    }
+
+    @Test
+    public void motherAndChildVisitsOpenOnAVisitWhoseSectionsLoadWhenOpened() {
+        HomeDocActivity home = patient("female", INSURANCE);
+        history(home);
+        View tabsScreen = screen(home, LichSuKhamBenhChoNuFragment.class);
+        TabLayout tabs = tabsScreen.findViewById(R.id.tabBar);
+        assertEquals("Lịch sử khám BMTE", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        View list = page(tabsScreen, LichSuKhamThaiFragment.class).findViewById(R.id.rcvThongTinLuotKham);
+        assertEquals("Trạm Y tế phường Dịch Vọng", text(row(list, 0), R.id.tv_ma_lk));
+        row(list, 1).performClick();
+
+        View visit = screen(home, LichSuKhamThaiChiTietFragment.class);
+        assertEquals("Ngày khám: " + Util.appDateFormatter4("2021-12-20T08:30:00.000Z"), text(visit, R.id.txtExamDate));
+        visit.findViewById(R.id.hd_kham_thai).performClick();
+        assertEquals("37", text(row(visit.findViewById(R.id.rcvKhamThai), 0), R.id.tv_tuoi_thai));
+        visit.findViewById(R.id.hdThongTinDe).performClick();
+        assertEquals("GCS-2022-000123", text(row(visit.findViewById(R.id.rcvThongTinDe), 0), R.id.tvGiayChungSinh));
+        visit.findViewById(R.id.hdThongTinTreSoSinh).performClick();
+        assertEquals("3200 g", text(row(visit.findViewById(R.id.rcvThongTinTreSoSinh), 0), R.id.tvCanNang));
+        visit.findViewById(R.id.hdPhuKhoa).performClick();
+        Host.until(() -> visit.findViewById(R.id.empty_list_phu_khoa).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, visit.findViewById(R.id.rcvThongTinKhamTreDinhKy).getVisibility());
+    }
+
+    @Test
+    public void aMalePatientsHistoryHasNoMotherAndChildTab() {
+        HomeDocActivity home = patient("male", INSURANCE);
+        row(history(home).findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        assertEquals(1, ((TabLayout) screen(home, LichSuKhamBenhChoNuFragment.class).findViewById(R.id.tabBar)).getTabCount());
+    }
+
+    @Test
+    public void backgroundInformationOpensEachOfItsFivePages() {
+        HomeDocActivity home = patient("female", INSURANCE);
+        profile(home, INSURANCE).findViewById(R.id.cardThongTinTienSu).performClick();
+        View background = screen(home, ThongTinTienSuFragment.class);
+        TabLayout tabs = background.findViewById(R.id.tabBar);
+        List<Class<? extends Fragment>> pages = List.of(DiUngFragment.class, BenhDaMacFragment.class, PhauThuatFragment.class,
+                TiemChungFragment.class, GiaDinhLienQuanFragment.class);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            tabs.getTabAt(i).select();
+            titles.append(tabs.getTabAt(i).getText()).append('|');
+            assertEquals(View.VISIBLE, page(background, pages.get(i)).findViewById(R.id.emptyView).getVisibility());
+        }
+        assertEquals("Dị ứng|Bệnh đã mắc|Phẫu thuật|Tiêm chủng|Gia đình liên quan|", titles.toString());
     }
 }
