@@ -2,6 +2,7 @@ package com.calnevel.homedoc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -12,7 +13,9 @@ import com.calnevel.homedoc.rests.RestInstance;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 public class Util {
@@ -69,5 +72,84 @@ public class Util {
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    /**
+     * A doctor's in_meeting_status as shown on the doctor lists.
+     */
+    public static String onlineStatus(String status) {
+        if ("online".equals(status)) {
+            return "Trực tuyến";
+        }
+        if ("offline".equals(status)) {
+            return "Ngoại tuyến";
+        }
+        return notNull(status);
+    }
+
+    /**
+     * The colour of a doctor's status: green online, gray otherwise.
+     */
+    public static int onColorOnlineSStatus(String status, Context context) {
+        return "online".equals(status) ? Color.rgb(0x2E, 0x7D, 0x32) : context.getColor(R.color.gray_501);
+    }
+
+    /**
+     * A rating with one decimal, such as 4.8.
+     */
+    public static String valueformat(double value) {
+        return String.format(Locale.US, "%.1f", value);
+    }
+
+    /**
+     * An ISO-8601 UTC instant (2024-05-05T10:23:00.000Z) as local "HH:mm dd/MM/yyyy"; "" when it
+     * doesn't parse.
+     */
+    public static String parseDateType5UTC(String date) {
+        Date d = parseUtc(date);
+        return d == null ? "" : new SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.US).format(d);
+    }
+
+    /**
+     * An ISO-8601 UTC instant as the local day "dd/MM/yyyy"; "" when it doesn't parse.
+     */
+    public static String appDateFormatter2(String date) {
+        Date d = parseUtc(date);
+        return d == null ? "" : new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(d);
+    }
+
+    private static Date parseUtc(String date) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    static final Map<String, String> RELATIONS = new HashMap<>();
+
+    static {
+        RELATIONS.put("wife", "Vợ");
+        RELATIONS.put("husband", "Chồng");
+        RELATIONS.put("child", "Con");
+        RELATIONS.put("sibling", "Anh/chị/em");
+        RELATIONS.put("adoptive_father", "Bố nuôi");
+        RELATIONS.put("adoptive_mother", "Mẹ nuôi");
+        RELATIONS.put("father_in_law", "Bố vợ/chồng");
+        RELATIONS.put("mother_in_law", "Mẹ vợ/chồng");
+        RELATIONS.put("other", "Khác");
+    }
+
+    /**
+     * A member's relation as its label; an unknown value as it is, null as "".
+     */
+    public static String relation(String relation) {
+        String label = RELATIONS.get(relation);
+        return label != null ? label : notNull(relation);
     }
 }

@@ -19,4 +19,12 @@ public class Blog implements Serializable {
     public String getThumbnail() {
         return thumbnail;
     }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getLink() {
+        return link;
+    }
 }

@@ -7,4 +7,12 @@ import java.io.Serializable;
  */
 public class PlanModel implements Serializable {
     String _id, name, pricing;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPricing() {
+        return pricing;
+    }
 }
