@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.calnevel.homedoc.activity.ForgotPassActivity;
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.activity.MainActivity;
 import com.calnevel.homedoc.activity.SplashActivity;
+import com.calnevel.homedoc.activity.UpdatePassActivity;
+import com.calnevel.homedoc.activity.VerifyOTPActivity;
 import com.calnevel.homedoc.model.Register;
 import com.calnevel.homedoc.viewmodel.MainModel;
 
@@ -23,7 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -121,5 +128,92 @@ public class AccountTest {
         changePassword(home, "Sai@12345", "Moi@12345", "Moi@12345");
         Host.until(() -> "Thông tin đăng nhập không chính xác".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShareUtils.getStr(ShareUtils.LOGIN_DATA, "").length() > 0);
+    }
+
+    /**
+     * The code-entry form for a phone, reached from the login screen's link, with the code that the
+     * stand-in server printed for it (it sends no SMS).
+     */
+    static VerifyOTPActivity askForCode(String phone, String[] code) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true) {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                super.write(b, off, len);
+                console.write(b, off, len);
+            }
+        });
+        try {
+            MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Host.click(login, R.id.forgot_pass);
+            ForgotPassActivity forgot = Host.next(login, ForgotPassActivity.class);
+            Host.type(forgot, R.id.tv_email, phone);
+            Host.click(forgot, R.id.tv_next);
+            VerifyOTPActivity verify = Host.next(forgot, VerifyOTPActivity.class);
+            Matcher m = Pattern.compile("OTP for " + phone + ": (\\d+)").matcher(printed.toString());
+            assertTrue(m.find());
+            code[0] = m.group(1);
+            return verify;
+        } finally {
+            System.setOut(console);
+        }
+    }
+
+    static void reset(VerifyOTPActivity verify, String code, String pass, String again) {
+        Host.type(verify, R.id.otp_view, code);
+        Host.type(verify, R.id.tv_password, pass);
+        Host.type(verify, R.id.pass, again);
+        Host.click(verify, R.id.tv_update);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCodeSentToThePhone() {
+        String phone = newPatient();
+        String[] code = new String[1];
+        VerifyOTPActivity verify = askForCode(phone, code);
+        reset(verify, code[0], "Moi@12345", "Moi@12345");
+        UpdatePassActivity done = Host.next(verify, UpdatePassActivity.class);
+        Host.click(done, R.id.tv_next);
+        Host.next(done, MainActivity.class);
+        Host.next(Host.logIn(phone, "Moi@12345"), HomeDocActivity.class);
+    }
+
+    @Test
+    public void theResetFormsCheckTheirFieldsAndAWrongOrSpentCodeIsRefused() {
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.click(login, R.id.forgot_pass);
+        ForgotPassActivity forgot = Host.next(login, ForgotPassActivity.class);
+        Host.click(forgot, R.id.tv_next);
+        assertEquals(forgot.getString(R.string.inpu_sdt), ShadowToast.getTextOfLatestToast());
+        Host.type(forgot, R.id.tv_email, "12345");
+        Host.click(forgot, R.id.tv_next);
+        assertEquals(forgot.getString(R.string.sdt_validate), ShadowToast.getTextOfLatestToast());
+        Host.type(forgot, R.id.tv_email, "0900000000");
+        Host.click(forgot, R.id.tv_next);
+        Host.until(() -> "Không tìm thấy thông tin người dùng".equals(ShadowToast.getTextOfLatestToast()));
+
+        String phone = newPatient();
+        String[] code = new String[1];
+        VerifyOTPActivity verify = askForCode(phone, code);
+        String[][] cases = {
+                {"", "Moi@12345", "Moi@12345", verify.getString(R.string.input_otp)},
+                {code[0], "", "Moi@12345", verify.getString(R.string.input_pas)},
+                {code[0], "Moi@12345", "", verify.getString(R.string.vey_pass)},
+                {code[0], "moi12345", "moi12345", verify.getString(R.string.strenght_pas)},
+                {code[0], "Moi@12345", "Moi@12346", verify.getString(R.string.input_pas_valid)},
+        };
+        for (String[] c : cases) {
+            reset(verify, c[0], c[1], c[2]);
+            assertEquals(c[3], ShadowToast.getTextOfLatestToast());
+        }
+        String wrong = code[0].equals("000000") ? "111111" : "000000";
+        reset(verify, wrong, "Moi@12345", "Moi@12345");
+        Host.until(() -> "Mã OTP không chính xác".equals(ShadowToast.getTextOfLatestToast()));
+        reset(verify, code[0], "Moi@12345", "Moi@12345");
+        Host.next(verify, UpdatePassActivity.class);
+        ShadowToast.reset();
+        reset(verify, code[0], "Khac@12345", "Khac@12345");
+        Host.until(() -> "Mã OTP không chính xác".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

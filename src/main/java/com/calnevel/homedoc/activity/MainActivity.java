@@ -58,6 +58,12 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(MainActivity.this, RegisterActivity.class));
             }
         });
+        findViewById(R.id.forgot_pass).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, ForgotPassActivity.class));
+            }
+        });
         // null is the initial value and the result of a refused login (the server's message is
         // already shown); a result carries the session token.
         mViewModel.getLoginResult().observe(this, new Observer<LoginResponse>() {
