@@ -40,7 +40,7 @@ class ThuocAdapter : RecyclerView.Adapter<ThuocAdapter.ViewHolder>() {
     /**
      * Replaces the whole list and rebinds every row.
      */
-    fun setData(listData: MutableList<String>) {
+    fun setData(listData: List<String>) {
         listThuoc.clear()
         listThuoc.addAll(listData)
         notifyDataSetChanged()

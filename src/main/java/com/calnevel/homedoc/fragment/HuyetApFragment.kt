@@ -120,7 +120,7 @@ class HuyetApFragment(
             .textSize(21)
             .endDate(DateUtils.getCurrentTime())
             .setTime(month, year)
-            .listener(MonthYearPickerPopUp.EventListener { neumorphMonthYearPickerDialog, month, year ->
+            .listener(MonthYearPickerPopUp.OnDateSelectListener { neumorphMonthYearPickerDialog, month, year ->
                 this.month = month
                 this.year = year
                 binding!!.tvMonthText.text = "Tháng ${month.plus(1)}"

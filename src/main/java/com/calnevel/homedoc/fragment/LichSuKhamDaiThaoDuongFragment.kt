@@ -90,7 +90,7 @@ class LichSuKhamDaiThaoDuongFragment : BaseFragment() {
         // top bar. Any other value, or no arguments, hides it.
         val textTitle = arguments?.getString("type")
         if(textTitle =="fromDaiThaoDuong"){
-            adapterDaiThaoDuong!!.setType(textTitle)
+            adapterDaiThaoDuong!!.type = textTitle
             binding?.topBar?.root?.visibility=View.VISIBLE
 
             binding!!.topBar.root.setBackgroundColor(resources.getColor(R.color.purple_light_5,null))
@@ -243,13 +243,13 @@ class LichSuKhamDaiThaoDuongFragment : BaseFragment() {
             .endDate(DateUtils.getTimeMiles(2050, 10, 25))
             .currentDate(DateUtils.getCurrentTime())
             .startDate(DateUtils.getTimeMiles(1900, 0, 1))
-            .listener(object: DatePicker.DatePickerListener{
-                override fun onDateSet(
+            .listener(object: DatePickerPopup.OnDateSelectListener{
+                override fun onDateSelected(
                     datePicker: DatePicker?,
                     timeInMillis: Long,
-                    year: Int,
+                    day: Int,
                     month: Int,
-                    day: Int
+                    year: Int
                 ) {
                     // The picker's month is zero-based, hence month+1. Month and day get no
                     // padding, so month 0 and day 5 end in "-1-5".
