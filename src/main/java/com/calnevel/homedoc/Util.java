@@ -3,6 +3,7 @@ package com.calnevel.homedoc;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
@@ -14,7 +15,9 @@ import com.calnevel.homedoc.rests.RestInstance;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 public class Util {
@@ -83,28 +86,6 @@ public class Util {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
     }
 
-    /** An ISO-8601 UTC instant from the server as a local time in pattern, or "" if it can't be read. */
-    private static String fromIso(String iso, String pattern) {
-        if (iso == null) return "";
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return new SimpleDateFormat(pattern, Locale.US).format(format.parse(iso));
-        } catch (ParseException e) {
-            return "";
-        }
-    }
-
-    /** A visit date (ISO instant) as "dd/MM/yyyy". */
-    public static String parseDateType3(String iso) {
-        return fromIso(iso, "dd/MM/yyyy");
-    }
-
-    /** A visit date (ISO instant) as the chart's x label "dd/MM". */
-    public static String appDateFormatter2(String iso) {
-        return fromIso(iso, "dd/MM");
-    }
-
     /**
      * A date the pickers wrote, day first ("5-3-2026", "05-03-2026") or year first ("2026-3-5"),
      * as {day, month, year}; null if it is not one.
@@ -116,6 +97,63 @@ public class Util {
             int a = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), c = Integer.parseInt(p[2]);
             return p[0].length() == 4 ? new int[]{c, m, a} : new int[]{a, m, c};
         } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A doctor's in_meeting_status as shown on the doctor lists.
+     */
+    public static String onlineStatus(String status) {
+        if ("online".equals(status)) {
+            return "Trực tuyến";
+        }
+        if ("offline".equals(status)) {
+            return "Ngoại tuyến";
+        }
+        return notNull(status);
+    }
+
+    /**
+     * The colour of a doctor's status: green online, gray otherwise.
+     */
+    public static int onColorOnlineSStatus(String status, Context context) {
+        return "online".equals(status) ? Color.rgb(0x2E, 0x7D, 0x32) : context.getColor(R.color.gray_501);
+    }
+
+    /**
+     * A rating with one decimal, such as 4.8.
+     */
+    public static String valueformat(double value) {
+        return String.format(Locale.US, "%.1f", value);
+    }
+
+    /**
+     * An ISO-8601 UTC instant (2024-05-05T10:23:00.000Z) as local "HH:mm dd/MM/yyyy"; "" when it
+     * doesn't parse.
+     */
+    public static String parseDateType5UTC(String date) {
+        Date d = parseUtc(date);
+        return d == null ? "" : new SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.US).format(d);
+    }
+
+    /**
+     * An ISO-8601 UTC instant as the local day "dd/MM/yyyy"; "" when it doesn't parse.
+     */
+    public static String appDateFormatter2(String date) {
+        Date d = parseUtc(date);
+        return d == null ? "" : new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(d);
+    }
+
+    private static Date parseUtc(String date) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(date);
+        } catch (ParseException e) {
             return null;
         }
     }
@@ -134,5 +172,64 @@ public class Util {
         calendar.clear();
         calendar.set(d[2], d[1] - 1, d[0]);
         return calendar.getTimeInMillis();
+    }
+
+    static final Map<String, String> RELATIONS = new HashMap<>();
+
+    static {
+        RELATIONS.put("wife", "Vợ");
+        RELATIONS.put("husband", "Chồng");
+        RELATIONS.put("child", "Con");
+        RELATIONS.put("sibling", "Anh/chị/em");
+        RELATIONS.put("adoptive_father", "Bố nuôi");
+        RELATIONS.put("adoptive_mother", "Mẹ nuôi");
+        RELATIONS.put("father_in_law", "Bố vợ/chồng");
+        RELATIONS.put("mother_in_law", "Mẹ vợ/chồng");
+        RELATIONS.put("other", "Khác");
+    }
+
+    /**
+     * A member's relation as its label; an unknown value as it is, null as "".
+     */
+    public static String relation(String relation) {
+        String label = RELATIONS.get(relation);
+        return label != null ? label : notNull(relation);
+    }
+
+    /**
+     * A server date (ISO-8601 in UTC, such as 2023-05-05T08:15:00.000Z, or a plain yyyy-MM-dd) in
+     * the given pattern and the device's time zone; text that is no such date comes back as it is.
+     */
+    static String formatDate(String date, String pattern) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat iso = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).format(iso.parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** A birthday or a day: "dd/MM/yyyy". */
+    public static String parseDateType3(String date) {
+        return formatDate(date, "dd/MM/yyyy");
+    }
+
+    /** A moment of a visit: "HH:mm dd/MM/yyyy". */
+    public static String parseDateType4(String date) {
+        return formatDate(date, "HH:mm dd/MM/yyyy");
+    }
+
+    /** The start of a visit: "dd/MM/yyyy - HH:mm". */
+    public static String parseDateType5(String date) {
+        return formatDate(date, "dd/MM/yyyy - HH:mm");
+    }
+
+    /** The day of a mother-and-child visit: "dd-MM-yyyy". */
+    public static String appDateFormatter4(String date) {
+        return formatDate(date, "dd-MM-yyyy");
     }
 }

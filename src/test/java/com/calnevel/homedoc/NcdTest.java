@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.DateFormatSymbols;
 import java.time.Duration;
 
@@ -39,32 +32,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class NcdTest {
 
-    static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("homedoc.api.url") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** A new patient account holding the seed's insurance number, logged in to the home host. */
-    static HomeDocActivity patient() throws Exception {
-        String phone = "08" + (10000000 + (int) (Math.random() * 89999999));
-        post("/customer/register", null, "{\"phone\":\"" + phone + "\",\"password\":\"Matkhau@1\",\"full_name\":\"Đỗ Thị Hoa\"}");
-        String token = post("/user/login", null, "{\"username\":\"" + phone + "\",\"password\":\"Matkhau@1\"}")
-                .get("access_token").getAsString();
-        post("/customer/update-info", token, "{\"insuranceCode\":\"HS4010123456789\"}");
-        return Host.next(Host.logIn(phone, "Matkhau@1"), HomeDocActivity.class);
-    }
-
     /** The overview, its records linked by the sync button. */
-    static HomeDocActivity linkedOverview() throws Exception {
-        HomeDocActivity home = patient();
-        home.getNav().navigate(R.id.navigation_bkln);
+    static HomeDocActivity linkedOverview() {
+        HomeDocActivity home = HealthRecordsTest.patient("female", HealthRecordsTest.INSURANCE);
+        HealthRecordsTest.profile(home, HealthRecordsTest.INSURANCE).findViewById(R.id.cardBenhKhongTruyenNhiem).performClick();
         Host.until(() -> shown(home, R.id.tv_empty));
         Host.click(home, R.id.tv_sync_data);
         Host.until(() -> shown(home, R.id.tv_huyet_ap_view));
@@ -115,7 +86,7 @@ public class NcdTest {
     }
 
     @Test
-    public void overviewSyncsAndTheBloodPressureChartShowsTheChosenMonth() throws Exception {
+    public void overviewSyncsAndTheBloodPressureChartShowsTheChosenMonth() {
         HomeDocActivity home = linkedOverview();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Đã đồng bộ"));
         assertEquals("132/84", text(home, R.id.tv_huyet_ap));
@@ -131,7 +102,7 @@ public class NcdTest {
         LineChart chart = home.findViewById(R.id.tv_line_chart);
         assertEquals(140f, chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
         assertEquals(90f, chart.getAxisLeft().getLimitLines().get(1).getLimit(), 0f);
-        assertEquals("03/12", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
+        assertEquals("03/12/2026", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
 
         long t = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, chart.getWidth() - 1, 0, 0));
@@ -140,7 +111,7 @@ public class NcdTest {
     }
 
     @Test
-    public void glucoseReadingsAreColouredByRange() throws Exception {
+    public void glucoseReadingsAreColouredByRange() {
         HomeDocActivity home = linkedOverview();
         Host.click(home, R.id.tv_dai_thao_duong_view);
         LineData data = chartOf(home, month(8));
@@ -152,7 +123,7 @@ public class NcdTest {
     }
 
     @Test
-    public void bloodPressureVisitsPageFilterAndOpenWithTheirDrugs() throws Exception {
+    public void bloodPressureVisitsPageFilterAndOpenWithTheirDrugs() {
         HomeDocActivity home = linkedOverview();
         Host.click(home, R.id.tv_huyet_ap_view);
         Host.until(() -> shown(home, R.id.tv_xem_them));
