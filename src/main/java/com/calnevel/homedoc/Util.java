@@ -6,12 +6,19 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.calnevel.homedoc.rests.RestInstance;
+import com.calnevel.homedoc.view.Validate;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -231,5 +238,86 @@ public class Util {
     /** The day of a mother-and-child visit: "dd-MM-yyyy". */
     public static String appDateFormatter4(String date) {
         return formatDate(date, "dd-MM-yyyy");
+    }
+    static final Map<String, String> GENDERS = new HashMap<>();
+
+    static {
+        GENDERS.put("male", "Nam");
+        GENDERS.put("female", "Nữ");
+        GENDERS.put("other", "Khác");
+    }
+
+    /** A gender as its label ("male" → "Nam"); an unknown value as it is, null as "". */
+    public static String gioitinh(String gender) {
+        String label = GENDERS.get(gender);
+        return label != null ? label : notNull(gender);
+    }
+
+    /** A gender label back to the value the server keeps ("Nữ" → "female"). */
+    public static String reservegGioitinh(String label) {
+        return key(GENDERS, label);
+    }
+
+    /** A relation label back to the value the server keeps ("Vợ" → "wife"). */
+    public static String reserveRelation(String label) {
+        return key(RELATIONS, label);
+    }
+
+    private static String key(Map<String, String> labels, String label) {
+        for (Map.Entry<String, String> e : labels.entrySet()) {
+            if (e.getValue().equals(label)) {
+                return e.getKey();
+            }
+        }
+        return label;
+    }
+
+    /** Each word with its first letter in capitals: "nguyễn văn an" → "Nguyễn Văn An". */
+    public static String capFirstWord(String text) {
+        StringBuilder out = new StringBuilder(notNull(text));
+        for (int i = 0; i < out.length(); i++) {
+            if (i == 0 || out.charAt(i - 1) == ' ') {
+                out.setCharAt(i, Character.toUpperCase(out.charAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** A server birthday (yyyy-MM-dd, or an ISO-8601 instant) as the forms show it, "dd/MM/yyyy". */
+    public static String appDateFormatter1(String date) {
+        if (date == null || date.length() > 10) {
+            return notNull(formatDate(date, "dd/MM/yyyy"));
+        }
+        int[] d = localDate(date);
+        return d == null ? date : String.format(Locale.US, "%02d/%02d/%04d", d[0], d[1], d[2]);
+    }
+
+    /** The local midnight of a server birthday, for a date picker to start on; now when none. */
+    public static long dateToTimeInMilliseconds(String date) {
+        return dateLocalToTimeInMilliseconds(appDateFormatter1(date));
+    }
+
+    public static boolean isValidPhoneNumber(CharSequence target) {
+        return Validate.isValidPhoneNumber(target);
+    }
+
+    /**
+     * A readable file path for a picked image: a file URI's own path, else a copy of the content
+     * in the app's cache.
+     */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return copy.getAbsolutePath();
     }
 }

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnevel.homedoc.activity.ForgotPassActivity;
@@ -23,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
@@ -215,5 +223,80 @@ public class AccountTest {
         ShadowToast.reset();
         reset(verify, code[0], "Khac@12345", "Khac@12345");
         Host.until(() -> "Mã OTP không chính xác".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The screen of the home host once the view with that id shows. */
+    static View shown(HomeDocActivity home, int id) {
+        Host.until(() -> home.findViewById(id) != null && home.findViewById(id).isShown());
+        return home.findViewById(id);
+    }
+
+    /** Confirms the date picker that tapping the view opens, on the date it starts on. */
+    static void pickDate(HomeDocActivity home, int id) {
+        Host.click(home, id);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TextView[] ok = new TextView[1];
+        find((ViewGroup) picker.getWindow().getDecorView(), "OK", ok);
+        ok[0].performClick();
+    }
+
+    static void find(ViewGroup group, String text, TextView[] into) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                into[0] = (TextView) child;
+            } else if (child instanceof ViewGroup) {
+                find((ViewGroup) child, text, into);
+            }
+        }
+    }
+
+    /** Answers the activity that the home host last started for a result. */
+    static Intent answer(HomeDocActivity home, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, data);
+        return started.intent;
+    }
+
+    @Test
+    public void patientEditsTheProfileWithScannedNumbers() {
+        HomeDocActivity home = settings(newPatient(), "Matkhau@1");
+        Host.click(home, R.id.ll_info_user);
+        Host.until(() -> "Phạm Thu Hà".contentEquals(((TextView) shown(home, R.id.tv_name)).getText()));
+        Host.click(home, R.id.sua);
+        shown(home, R.id.rl_main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.click(home, R.id.rl_main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_2).performClick();
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(home.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1}));
+        assertEquals(Intent.ACTION_PICK, answer(home, new Intent().setData(photo)).getAction());
+        shown(home, R.id.cropImageView);
+        assertEquals(photo.toString(), home.getNav().getCurrentBackStackEntry().getArguments().getString("photoPath"));
+        Host.click(home, R.id.iv_back);
+        shown(home, R.id.rl_main);
+        Host.type(home, R.id.tv_name, "Phạm Thu Hằng");
+        pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nu);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        Host.type(home, R.id.tv_diachi, "8 Hàng Bài");
+
+        Host.click(home, R.id.iv_cccd);
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity",
+                answer(home, new Intent().putExtra("SCAN_RESULT", "001190012345")).getComponent().getClassName());
+        Host.click(home, R.id.iv_mabaohiem);
+        answer(home, new Intent().putExtra("SCAN_RESULT", "HS4010123456789"));
+        assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
+        assertEquals("HS4010123456789", ((TextView) home.findViewById(R.id.tv_mabaohiem)).getText().toString());
+
+        Host.click(home, R.id.delete_account);
+
+        Host.until(() -> "Phạm Thu Hằng".contentEquals(((TextView) shown(home, R.id.sua).getRootView().findViewById(R.id.tv_name)).getText()));
+        assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
+        assertEquals("Nữ", ((TextView) home.findViewById(R.id.tv_gender)).getText().toString());
     }
 }

@@ -997,7 +997,7 @@ public class EditUserFragment extends BaseFragment {
             @Override
             public void onChanged(UploadMediaResultModel uploadMediaResultModel) {
                 try {
-                    ((HomeDocActivity) getActivity()).displayProgress();
+                    ((HomeDocActivity) getActivity()).hideProgress();
                 } catch (Exception ignored) {
                 }
                 if (uploadMediaResultModel != null) {
@@ -1007,8 +1007,8 @@ public class EditUserFragment extends BaseFragment {
                             placeholder(R.drawable.patient).
                             into(binding.ivProfile);
                     // Reset to null so the same upload is not applied again when the observer is
-                    // attached to a new view. The null change still runs the progress call above,
-                    // but skips this block.
+                    // attached to a new view. The null change still hides the progress above, but
+                    // skips this block.
                     mainModel.getUploadMultiSizeResponse().setValue(null);
                 }
             }

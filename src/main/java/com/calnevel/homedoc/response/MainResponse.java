@@ -221,7 +221,7 @@ public class MainResponse<T> {
         call.enqueue(new CallBackCustom(iResponse));
     }
 
-    public void updateMember(String id, MemberFamily params, IResponse iResponse) {
+    public void updateMember(String id, HashMap<String, Object> params, IResponse iResponse) {
         Call<T> call = (Call<T>) apiInterface.updateMember(id, params);
         call.enqueue(new CallBackCustom(iResponse));
     }

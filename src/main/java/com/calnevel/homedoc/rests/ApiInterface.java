@@ -263,7 +263,7 @@ public interface ApiInterface {
      * memberId must not be null.
      */
     @PUT("/customer/member/{memberId}")
-    Call<Boolean> updateMember(@Path("memberId") String memberId, @Body MemberFamily values);
+    Call<Boolean> updateMember(@Path("memberId") String memberId, @Body HashMap<String, Object> values);
 
     @DELETE("customer/member/{memberId}")
     Call<Boolean> deleteMember (@Path("memberId") String memberId);

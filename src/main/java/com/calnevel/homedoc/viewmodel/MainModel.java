@@ -599,7 +599,7 @@ public class MainModel extends ViewModel {
         if(memberFamily.getAvatar() != null) {
             data.put("avatar", memberFamily.getAvatar());
         }
-        mMainRepository.updateMember(id, memberFamily, new GetResponse<>(updateMemberResponse));
+        mMainRepository.updateMember(id, data, new GetResponse<>(updateMemberResponse));
     }
 
     public MutableLiveData<ProfileResponse.ResultProfile> getDetailMemberResponse() {
