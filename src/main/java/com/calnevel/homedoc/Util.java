@@ -228,6 +228,38 @@ public class Util {
         return formatDate(date, "dd/MM/yyyy - HH:mm");
     }
 
+    /** A reminder's moment (ISO instant) as the form's local "dd-MM-yyyy HH:mm". */
+    public static String appDateFormatter(String date) {
+        return formatDate(date, "dd-MM-yyyy HH:mm");
+    }
+
+    /** A server date as the local day "dd-MM-yyyy", the text the date pickers write. */
+    public static String appDateFormatter1(String date) {
+        return formatDate(date, "dd-MM-yyyy");
+    }
+
+    /** A local "dd-MM-yyyy HH:mm" as the ISO-8601 UTC instant the server takes; null if it is no such text. */
+    public static String parseDateType2(String local) {
+        return toIso(local, "dd-MM-yyyy HH:mm");
+    }
+
+    /** A local day "dd-MM-yyyy" (its midnight) as an ISO-8601 UTC instant; null for other text, such as "Không bao giờ". */
+    public static String appDateFormatterToISO(String local) {
+        return toIso(local, "dd-MM-yyyy");
+    }
+
+    private static String toIso(String local, String pattern) {
+        SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.US);
+        in.setLenient(false);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return iso.format(in.parse(local));
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
+    }
+
     /** The day of a mother-and-child visit: "dd-MM-yyyy". */
     public static String appDateFormatter4(String date) {
         return formatDate(date, "dd-MM-yyyy");

@@ -11,11 +11,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.homedoc.activity.HomeDocActivity;
+import com.calnevel.homedoc.response.ItemMedicationReminder;
+import com.calnevel.homedoc.viewmodel.MainModel;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
@@ -122,8 +126,26 @@ public class NcdTest {
         for (int i = 0; i < 4; i++) assertEquals(expected[i], data.getDataSetByIndex(i + 1).getCircleColor(0));
     }
 
+    static View row(HomeDocActivity home, int list, int position) {
+        return HealthRecordsTest.row(home.findViewById(list), position);
+    }
+
+    /** The reminder form that is open. */
+    static Dialog form() {
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.loi_nhac) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static ItemMedicationReminder saved(HomeDocActivity home) {
+        MainModel model = ViewModelProviders.of(home).get(MainModel.class);
+        model.setListMedicationReminder(0, "");
+        Host.until(() -> model.getListMedicationReminder().getValue() != null);
+        return model.getListMedicationReminder().getValue().getData().get(0);
+    }
+
     @Test
-    public void bloodPressureVisitsPageFilterAndOpenWithTheirDrugs() {
+    public void bloodPressureVisitsPageFilterAndADrugOpensTheReminderForm() {
         HomeDocActivity home = linkedOverview();
         Host.click(home, R.id.tv_huyet_ap_view);
         Host.until(() -> shown(home, R.id.tv_xem_them));
@@ -131,10 +153,140 @@ public class NcdTest {
         Host.until(() -> home.findViewById(R.id.rcv_thong_tin_luot_kham) != null);
         RecyclerView rows = home.findViewById(R.id.rcv_thong_tin_luot_kham);
         Host.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
-        android.widget.ScrollView scroll = home.findViewById(R.id.scroll_view_scrollview);
+        ScrollView scroll = home.findViewById(R.id.scroll_view_scrollview);
         Host.until(() -> {
             scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
             return rows.getAdapter().getItemCount() == 12;
         });
+
+        Host.click(home, R.id.filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.tungay).performClick();
+        pick(month(8), "4");
+        filter.findViewById(R.id.denngay).performClick();
+        pick(month(8), "15");
+        assertEquals("04-9-2026", ((TextView) filter.findViewById(R.id.tungay)).getText().toString());
+        filter.findViewById(R.id.tv_login).performClick();
+        Host.until(() -> rows.getAdapter().getItemCount() == 4);
+
+        row(home, R.id.rcv_thong_tin_luot_kham, 0).performClick();
+        Host.until(() -> shown(home, R.id.tv_list_thuoc));
+        assertEquals("15/09/2026", text(home, R.id.tv_ngay_kham));
+        assertEquals("138/86", text(home, R.id.tv_huyet_ap));
+        row(home, R.id.tv_list_thuoc, 0).findViewById(R.id.tv_nhac_nho).performClick();
+        assertEquals("Amlodipin 5mg sáng", ((TextView) form().findViewById(R.id.loi_nhac)).getText().toString());
+    }
+
+    @Test
+    public void aGlucoseVisitShowsItsBloodLipids() {
+        HomeDocActivity home = linkedOverview();
+        Host.click(home, R.id.tv_dai_thao_duong_view);
+        Host.until(() -> shown(home, R.id.tv_xem_them));
+        Host.click(home, R.id.tv_xem_them);
+        Host.until(() -> home.findViewById(R.id.rcv_thong_tin_luot_kham) != null);
+        row(home, R.id.rcv_thong_tin_luot_kham, 0).performClick();
+        Host.until(() -> shown(home, R.id.tv_hdl));
+        assertEquals("10/12/2026", text(home, R.id.tv_ngay_kham));
+        assertEquals("5.9", text(home, R.id.tv_duong_huyet));
+        assertEquals("5.4", text(home, R.id.tv_cholestrol));
+        assertEquals("1.5", text(home, R.id.tv_trilyceride));
+        assertEquals("1.2", text(home, R.id.tv_hdl));
+        assertEquals("3.1", text(home, R.id.tv_ldl));
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.tv_list_thuoc)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void remindersAreAddedEditedAndDeleted() {
+        HomeDocActivity home = linkedOverview();
+        Host.click(home, R.id.tv_nhac_lich);
+        Host.until(() -> shown(home, R.id.empty_list_kham_thai));
+        Host.click(home, R.id.tvSua);
+        Dialog form = form();
+        ((TextView) form.findViewById(R.id.loi_nhac)).setText("Metformin 500mg");
+        form.findViewById(R.id.tv_confirm).performClick();
+        Host.until(() -> "Tạo lời nhắc thành công".equals(ShadowToast.getTextOfLatestToast()));
+        View first = row(home, R.id.rcvThongTinLuotKham, 0);
+        assertEquals("Metformin 500mg", ((TextView) first.findViewById(R.id.tv_ma_lk)).getText().toString());
+        ItemMedicationReminder reminder = saved(home);
+        assertEquals(null, reminder.getRepeatType());
+        assertEquals(null, reminder.getEndRepeatDate());
+
+        first.findViewById(R.id.tv_edit).performClick();
+        Dialog edit = form();
+        assertEquals("Metformin 500mg", ((TextView) edit.findViewById(R.id.loi_nhac)).getText().toString());
+        ((TextView) edit.findViewById(R.id.loi_nhac)).setText("Metformin 850mg");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        Host.until(() -> "Sửa lời nhắc thành công".equals(ShadowToast.getTextOfLatestToast()));
+        Host.until(() -> "Metformin 850mg".equals(((TextView) row(home, R.id.rcvThongTinLuotKham, 0).findViewById(R.id.tv_ma_lk)).getText().toString()));
+
+        row(home, R.id.rcvThongTinLuotKham, 0).findViewById(R.id.tv_trash).performClick();
+        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Có"));
+        Host.until(() -> "Xoá thành công".equals(ShadowToast.getTextOfLatestToast()));
+        Host.until(() -> shown(home, R.id.empty_list_kham_thai));
+    }
+
+    @Test
+    public void aWeeklyReminderNeedsItsDaysAndSendsThemWithItsEnd() {
+        HomeDocActivity home = linkedOverview();
+        Host.click(home, R.id.tv_nhac_lich);
+        Host.until(() -> shown(home, R.id.tvSua));
+        Host.click(home, R.id.tvSua);
+        Dialog form = form();
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Vui lòng nhập lời nhắc", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) form.findViewById(R.id.loi_nhac)).setText("Amlodipin 5mg");
+        form.findViewById(R.id.tv_repeat).performClick();
+        pick("Hằng tuần");
+        assertEquals("tuần", ((TextView) form.findViewById(R.id.tv_unit)).getText().toString());
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("Vui lòng chọn ngày nhắc lại trong tuần", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView days = form.findViewById(R.id.tv_date_select);
+        assertEquals(7, days.getAdapter().getItemCount());
+        HealthRecordsTest.row(days, 0).performClick();
+        HealthRecordsTest.row(days, 2).performClick();
+        form.findViewById(R.id.tv_end_repeat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_2).performClick();
+        pick("2027", month(0), "31");
+        assertEquals("31-01-2027", ((TextView) form.findViewById(R.id.tv_ngay_ket_thuc)).getText().toString());
+        form.findViewById(R.id.tv_confirm).performClick();
+        Host.until(() -> "Tạo lời nhắc thành công".equals(ShadowToast.getTextOfLatestToast()));
+
+        ItemMedicationReminder reminder = saved(home);
+        assertEquals("week", reminder.getRepeatType());
+        assertEquals(Integer.valueOf(1), reminder.getRepeatInterval());
+        assertEquals(java.util.Arrays.asList(1, 3), reminder.getRepeatDaysOfWeek());
+        assertEquals(Util.appDateFormatterToISO("31-01-2027"), reminder.getEndRepeatDate());
+    }
+
+    @Test
+    public void handbookSectionsCollapseAndExpand() {
+        HomeDocActivity home = linkedOverview();
+        Host.click(home, R.id.tv_cam_nang);
+        Host.until(() -> home.findViewById(R.id.item_thuoc_dung_gio) != null);
+        View salt = home.findViewById(R.id.item_giam_an_muoi);
+        View body = salt.findViewById(R.id.collapsable);
+        assertEquals("Giảm ăn muối", ((TextView) salt.findViewById(R.id.tv_header_text)).getText().toString());
+        assertEquals(View.VISIBLE, body.getVisibility());
+        salt.findViewById(R.id.mainLinear).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, body.getVisibility());
+        salt.findViewById(R.id.mainLinear).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, body.getVisibility());
+    }
+
+    @Test
+    public void utilDateConversions() {
+        assertEquals("2026-09-04", Util.appDateFormatter3("04-9-2026"));
+        assertEquals("2026-03-07", Util.appDateFormatter3("2026-3-7"));
+        assertEquals("", Util.appDateFormatter3(""));
+        assertTrue(Util.dateLocalToTimeInMilliseconds("05-3-2026") < Util.dateLocalToTimeInMilliseconds("2026-3-6"));
+        assertEquals("07", Util.addLeadingZero(7, 2));
+        String iso = Util.parseDateType2("31-01-2027 08:30");
+        assertEquals("31-01-2027 08:30", Util.appDateFormatter(iso));
+        assertEquals("31-01-2027", Util.appDateFormatter1(Util.appDateFormatterToISO("31-01-2027")));
+        assertEquals(null, Util.appDateFormatterToISO("Không bao giờ"));
     }
 }

@@ -105,7 +105,7 @@ class MedicationReminderAdapter : RecyclerView.Adapter<MedicationReminderAdapter
                             if (parent != null) {
                                 // The count is reset before reloading so the fragment rebuilds it
                                 // from the fresh list.
-                                parent!!.setCountList(0)
+                                parent!!.countList = 0
                                 parent!!.getNhacNho()
                             }
                         } else if (it != null && it["message"] != "" && it["message"] != null) {

@@ -106,9 +106,9 @@ class DanhSachNhacNhoFragment : BaseFragment() {
         // Each call builds a new adapter, so a refresh starts from an empty display until data
         // arrives.
         adapterNhacThuoc = MedicationReminderAdapter()
-        adapterNhacThuoc!!.setParent(this)
-        adapterNhacThuoc!!.setMainModel(mainModel)
-        adapterNhacThuoc!!.setViewLifecycleOwner(viewLifecycleOwner)
+        adapterNhacThuoc!!.parent = this
+        adapterNhacThuoc!!.mainModel = mainModel
+        adapterNhacThuoc!!.viewLifecycleOwner = viewLifecycleOwner
 
         binding?.rcvThongTinLuotKham?.layoutManager = LinearLayoutManager(requireContext())
         binding?.rcvThongTinLuotKham?.adapter = adapterNhacThuoc
