@@ -572,10 +572,16 @@ final class Store {
         String id = newId();
         JsonObject m = o("_id", id, "customerId", str(u, "_id"), "doctorId", str(d, "_id"), "memberId", memberId.isEmpty() ? null : memberId,
                 "status", "waiting", "is_patient_joined", false, "created_at", now(), "medical_examination_reason", reason,
-                "medical_examination_detail", nz(str(b, "medical_examination_detail")), "video_call_service", "JITSI",
-                "room_id", "homedoc-" + id, "meetingNumber", "homedoc-" + id,
-                "meetingPassword", String.format("%06d", random.nextInt(1_000_000)),
+                "medical_examination_detail", nz(str(b, "medical_examination_detail")),
+                "room_id", "homedoc-" + id, "meetingPassword", String.format("%06d", random.nextInt(1_000_000)),
                 "attachments", new JsonArray(), "pre_medical_questions", preMedicalQuestions());
+        // The doctor's video service: Jitsi rooms are named after the meeting; a Zoom meeting has
+        // a number and the host's ZAK token.
+        if (has(d, "video_call_service") && !"JITSI".equals(str(d, "video_call_service")))
+            put(m, "video_call_service", str(d, "video_call_service"), "meetingNumber", Long.toString(8_000_000_000L + random.nextInt(1_000_000_000)),
+                    "meetingToken", "zak-" + newId());
+        else
+            put(m, "video_call_service", "JITSI", "meetingNumber", "homedoc-" + id);
         meetings.put(id, m);
         notifyUser(str(d, "_id"), "Yêu cầu tư vấn mới", str(patient, "full_name") + ": " + reason);
         JsonObject json = meetingJson(m);

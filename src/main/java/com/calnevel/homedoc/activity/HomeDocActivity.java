@@ -18,7 +18,12 @@ import com.calnevel.homedoc.R;
 import com.calnevel.homedoc.SocketApp;
 import com.calnevel.homedoc.databinding.ActivityHomeDocBinding;
 import com.calnevel.homedoc.response.MeetingModel;
+import com.calnevel.homedoc.response.ProfileResponse;
 import com.calnevel.homedoc.viewmodel.MainModel;
+
+import us.zoom.sdk.JoinMeetingParams;
+import us.zoom.sdk.StartMeetingParamsWithoutLogin;
+import us.zoom.sdk.ZoomSDK;
 
 /**
  * The home host: bottom navigation over the screens of mobile_navigation, sharing one MainModel.
@@ -72,19 +77,44 @@ public class HomeDocActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the video call of a meeting held on Jitsi.
+     * The doctor opens the video call of a meeting held on Jitsi: the meeting goes live on the
+     * server, and the doctor leaving the call ends it (CustomJitsiMeetActivity).
      */
     public void startJitsiMeet(MeetingModel meeting) {
+        mainModel.setMeetingStart();
         Intent intent = new Intent(this, CustomJitsiMeetActivity.class);
         intent.putExtra("meeting", meeting);
+        intent.putExtra("host", true);
         startActivity(intent);
     }
 
     /**
-     * Rejoins the video call of a live meeting held on the other service, in the same call screen.
+     * The doctor starts a meeting held on Zoom, as its host (the meeting's ZAK token): the meeting
+     * goes live on the server.
+     */
+    public void startMeetingZakCustom(MeetingModel meeting) {
+        mainModel.setMeetingStart();
+        StartMeetingParamsWithoutLogin params = new StartMeetingParamsWithoutLogin();
+        params.meetingNo = meeting.getMeetingNumber();
+        params.zoomAccessToken = meeting.getMeetingToken();
+        params.displayName = displayName();
+        ZoomSDK.getInstance().getMeetingService().startMeetingWithParams(this, params);
+    }
+
+    /**
+     * Rejoins a live meeting held on Zoom with its number and password.
      */
     public void joinMeeting(MeetingModel meeting) {
-        startJitsiMeet(meeting);
+        JoinMeetingParams params = new JoinMeetingParams();
+        params.meetingNo = meeting.getMeetingNumber();
+        params.password = meeting.getMeetingPassword();
+        params.displayName = displayName();
+        ZoomSDK.getInstance().getMeetingService().joinMeetingWithParams(this, params);
+    }
+
+    private String displayName() {
+        ProfileResponse profile = mainModel.getProfileResponse().getValue();
+        return profile != null ? profile.getResult().getFull_name() : null;
     }
 
     public NavController getNav() {
