@@ -70,4 +70,103 @@ public class Util {
             return "";
         }
     }
+
+    /** Each word of a name with its first letter upper-case, e.g. "nguyễn văn an" → "Nguyễn Văn An"; null gives "". */
+    public static String capFirstWord(String s) {
+        StringBuilder out = new StringBuilder();
+        for (String word : notNull(s).trim().split(" +")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (out.length() > 0) {
+                out.append(' ');
+            }
+            out.append(word.substring(0, 1).toUpperCase(new Locale("vi"))).append(word.substring(1));
+        }
+        return out.toString();
+    }
+
+    /** The server's ISO-8601 UTC time in ms since the epoch; 0 when it can't be read. */
+    public static long dateToTimeInMilliseconds(String iso) {
+        Date date = parseIso(iso);
+        return date == null ? 0 : date.getTime();
+    }
+
+    /** The server's ISO-8601 UTC time as local "dd-MM-yyyy HH:mm"; "" when it can't be read. */
+    public static String appDateFormatter(String iso) {
+        Date date = parseIso(iso);
+        return date == null ? "" : new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(date);
+    }
+
+    /** A date (ISO-8601 UTC time or "yyyy-MM-dd", as birthdays come) as "dd-MM-yyyy"; "" when it can't be read. */
+    public static String appDateFormatter1(String iso) {
+        Date date = parseIso(iso);
+        if (date != null) {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
+        }
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(notNull(iso)));
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    private static Date parseIso(String iso) {
+        if (iso == null || iso.length() < 19 || iso.charAt(10) != 'T') {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            Date date = format.parse(iso.substring(0, 19));
+            // fractions of a second, as in "…:05.250Z"
+            if (iso.length() > 20 && iso.charAt(19) == '.') {
+                String ms = iso.substring(20).replaceAll("[^0-9].*", "");
+                date.setTime(date.getTime() + (ms.isEmpty() ? 0 : Long.parseLong((ms + "00").substring(0, 3))));
+            }
+            return date;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The label of a meeting's status (waiting, live, end, cancel). */
+    public static String status(String status) {
+        switch (notNull(status)) {
+            case "waiting":
+                return "Đang chờ khám";
+            case "live":
+                return "Đang khám";
+            case "end":
+                return "Đã khám";
+            case "cancel":
+                return "Đã hủy";
+            default:
+                return notNull(status);
+        }
+    }
+
+    /** The colour (a colour resource) of a meeting's status, as a label's text or background. */
+    public static int colorStatus(String status, Context context) {
+        switch (notNull(status)) {
+            case "waiting":
+                return R.color.cFF7600;
+            case "live":
+                return R.color.c339E40;
+            case "end":
+                return R.color.color_main;
+            case "cancel":
+                return R.color.cEA4C4C;
+            default:
+                return R.color.gray_501;
+        }
+    }
+
+    /** The label of a gender: "male" Nam, "female" Nữ, any other value Khác; none gives "". */
+    public static String gioitinh(String gender) {
+        if (gender == null || gender.isEmpty()) {
+            return "";
+        }
+        return gender.equals("male") ? "Nam" : gender.equals("female") ? "Nữ" : "Khác";
+    }
 }

@@ -43,6 +43,11 @@ public class DoctorTest {
 
     /** A new patient, on the app's own model, registers, logs in and books the seed doctor. */
     static void book(String patientName) {
+        book("doc-01", patientName);
+    }
+
+    /** A new patient, on the app's own model, registers, logs in and books a doctor. */
+    static void book(String doctorId, String patientName) {
         String doctorToken = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
         MainModel patient = new MainModel();
@@ -56,7 +61,7 @@ public class DoctorTest {
         Host.until(() -> patient.getLoginResult().getValue() != null);
         ShareUtils.setStr(ShareUtils.LOGIN_DATA, patient.getLoginResult().getValue().getAccess_token());
         MainModel booking = new MainModel();
-        booking.setMeetingCreate(new Main.CreateMeeting("doc-01", "Đau đầu", "Ba ngày nay", null));
+        booking.setMeetingCreate(new Main.CreateMeeting(doctorId, "Đau đầu", "Ba ngày nay", null));
         Host.until(() -> booking.getMeetingCreate().getValue() != null);
         ShareUtils.setStr(ShareUtils.LOGIN_DATA, doctorToken);
     }

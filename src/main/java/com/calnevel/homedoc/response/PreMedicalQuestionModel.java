@@ -7,4 +7,20 @@ import java.io.Serializable;
  */
 public class PreMedicalQuestionModel implements Serializable {
     String id, title, answer;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
 }

@@ -9,4 +9,8 @@ import java.util.List;
  */
 public class ThuocResponse {
     List<Thuoc> items;
+
+    public List<Thuoc> getItems() {
+        return items;
+    }
 }
