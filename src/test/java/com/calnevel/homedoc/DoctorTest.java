@@ -42,12 +42,12 @@ public class DoctorTest {
     }
 
     /** A new patient, on the app's own model, registers, logs in and books the seed doctor. */
-    static void book(String patientName) {
-        book("doc-01", patientName);
+    static String book(String patientName) {
+        return book("doc-01", patientName);
     }
 
-    /** A new patient, on the app's own model, registers, logs in and books a doctor. */
-    static void book(String doctorId, String patientName) {
+    /** A new patient, on the app's own model, registers, logs in and books a doctor; the patient's phone. */
+    static String book(String doctorId, String patientName) {
         String doctorToken = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
         MainModel patient = new MainModel();
@@ -64,6 +64,7 @@ public class DoctorTest {
         booking.setMeetingCreate(new Main.CreateMeeting(doctorId, "Đau đầu", "Ba ngày nay", null));
         Host.until(() -> booking.getMeetingCreate().getValue() != null);
         ShareUtils.setStr(ShareUtils.LOGIN_DATA, doctorToken);
+        return phone;
     }
 
     /** The waiting-room row of a patient, or null. */

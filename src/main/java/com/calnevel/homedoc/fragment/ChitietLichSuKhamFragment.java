@@ -197,15 +197,8 @@ public class ChitietLichSuKhamFragment extends BaseFragment {
                             public void onChanged(List<BenhResponse> benhResponses) {
                                 if (benhResponses != null) {
                                     ((HomeDocActivity) getActivity()).hideProgress();
-                                    // An empty list adopts the response list directly. A non-empty
-                                    // one has the new page appended.
-                                    if (listBenhMain.size() > 0) {
-                                        listBenhMain.addAll(benhResponses);
-                                    } else {
-                                        listBenhMain = benhResponses;
-                                    }
-                                    // The page is appended to the adapter already on screen. If
-                                    // none is set yet, the items are only added to listBenhMain.
+                                    // The page is appended to the adapter already on screen,
+                                    // whose list is listBenhMain itself, so it is added once.
                                     ThongtinBenhAdapter listdichvudichvudapter = (ThongtinBenhAdapter) listthuoc.getAdapter();
                                     if (listdichvudichvudapter != null) {
                                         listdichvudichvudapter.addListItem(benhResponses);
@@ -330,19 +323,15 @@ public class ChitietLichSuKhamFragment extends BaseFragment {
                         ((HomeDocActivity) getActivity()).displayProgress();
                         demthuoc[0] += 1;
                         // The next page keeps the current query text, as in the diagnosis dialog.
-                        mainModel.setGetThuocResponse(new ThuocModel(searchViewFrame427319369.getQuery().toString(), demthuoc[0], 20));
+                        // skipCount is an offset: the page counter times the page size.
+                        mainModel.setGetThuocResponse(new ThuocModel(searchViewFrame427319369.getQuery().toString(), demthuoc[0] * 20, 20));
                         mainModel.getGetThuocResponse().observe(getViewLifecycleOwner(), new Observer<ThuocResponse>() {
                             @Override
                             public void onChanged(ThuocResponse thuocResponse) {
                                 if (thuocResponse != null) {
                                     ((HomeDocActivity) getActivity()).hideProgress();
-                                    if (listThuocMain.size() > 0) {
-                                        listThuocMain.addAll(thuocResponse.getItems());
-                                    } else {
-                                        listThuocMain = thuocResponse.getItems();
-                                    }
-                                    // New items go to the adapter already set. If none exists,
-                                    // they are kept only in listThuocMain.
+                                    // New items go to the adapter already set, whose list is
+                                    // listThuocMain itself, so they are added once.
                                     ThongtinThuocAdapter listdichvudichvudapter = (ThongtinThuocAdapter) listthuoc.getAdapter();
                                     if (listdichvudichvudapter != null) {
                                         listdichvudichvudapter.addListItem(thuocResponse.getItems());
