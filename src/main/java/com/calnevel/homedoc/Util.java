@@ -76,6 +76,46 @@ public class Util {
         }
     }
 
+    /** Each word of a name with its first letter upper-case, e.g. "nguyễn văn an" → "Nguyễn Văn An"; null gives "". */
+    public static String capFirstWord(String s) {
+        StringBuilder out = new StringBuilder();
+        for (String word : notNull(s).trim().split(" +")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (out.length() > 0) {
+                out.append(' ');
+            }
+            out.append(word.substring(0, 1).toUpperCase(new Locale("vi"))).append(word.substring(1));
+        }
+        return out.toString();
+    }
+
+    /** The server's ISO-8601 UTC time in ms since the epoch; 0 when it can't be read. */
+    public static long dateToTimeInMilliseconds(String iso) {
+        Date date = parseUtc(iso);
+        return date == null ? 0 : date.getTime();
+    }
+
+    /** The server's ISO-8601 UTC time as local "dd-MM-yyyy HH:mm"; "" when it can't be read. */
+    public static String appDateFormatter(String iso) {
+        Date date = parseUtc(iso);
+        return date == null ? "" : new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(date);
+    }
+
+    /** A date (ISO-8601 UTC time or "yyyy-MM-dd", as birthdays come) as "dd-MM-yyyy"; "" when it can't be read. */
+    public static String appDateFormatter1(String iso) {
+        Date date = parseUtc(iso);
+        if (date != null) {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
+        }
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(notNull(iso)));
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
     /** value in decimal, padded with zeros on the left to at least width digits. */
     public static String addLeadingZero(int value, int width) {
         return String.format(Locale.US, "%0" + width + "d", value);
@@ -158,6 +198,46 @@ public class Util {
         }
     }
 
+    /** The label of a meeting's status (waiting, live, end, cancel). */
+    public static String status(String status) {
+        switch (notNull(status)) {
+            case "waiting":
+                return "Đang chờ khám";
+            case "live":
+                return "Đang khám";
+            case "end":
+                return "Đã khám";
+            case "cancel":
+                return "Đã hủy";
+            default:
+                return notNull(status);
+        }
+    }
+
+    /** The colour (a colour resource) of a meeting's status, as a label's text or background. */
+    public static int colorStatus(String status, Context context) {
+        switch (notNull(status)) {
+            case "waiting":
+                return R.color.cFF7600;
+            case "live":
+                return R.color.c339E40;
+            case "end":
+                return R.color.color_main;
+            case "cancel":
+                return R.color.cEA4C4C;
+            default:
+                return R.color.gray_501;
+        }
+    }
+
+    /** The label of a gender: "male" Nam, "female" Nữ, any other value Khác; none gives "". */
+    public static String gioitinh(String gender) {
+        if (gender == null || gender.isEmpty()) {
+            return "";
+        }
+        return gender.equals("male") ? "Nam" : gender.equals("female") ? "Nữ" : "Khác";
+    }
+
     /** A date the pickers wrote as the API's "yyyy-MM-dd"; "" stays "" (no bound). */
     public static String appDateFormatter3(String text) {
         int[] d = localDate(text);
@@ -226,16 +306,6 @@ public class Util {
     /** The start of a visit: "dd/MM/yyyy - HH:mm". */
     public static String parseDateType5(String date) {
         return formatDate(date, "dd/MM/yyyy - HH:mm");
-    }
-
-    /** A reminder's moment (ISO instant) as the form's local "dd-MM-yyyy HH:mm". */
-    public static String appDateFormatter(String date) {
-        return formatDate(date, "dd-MM-yyyy HH:mm");
-    }
-
-    /** A server date as the local day "dd-MM-yyyy", the text the date pickers write. */
-    public static String appDateFormatter1(String date) {
-        return formatDate(date, "dd-MM-yyyy");
     }
 
     /** A local "dd-MM-yyyy HH:mm" as the ISO-8601 UTC instant the server takes; null if it is no such text. */
