@@ -115,6 +115,16 @@ public class NcdTest {
     }
 
     @Test
+    public void aSyncWithoutRecordsShowsTheServersMessage() {
+        HomeDocActivity home = HealthRecordsTest.patient("female", "HS4019999999999");
+        HealthRecordsTest.profile(home, "HS4019999999999").findViewById(R.id.cardBenhKhongTruyenNhiem).performClick();
+        Host.until(() -> shown(home, R.id.tv_empty));
+        Host.click(home, R.id.tv_sync_data);
+        Host.until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Không tìm thấy dữ liệu"));
+        assertTrue(shown(home, R.id.tv_empty));
+    }
+
+    @Test
     public void glucoseReadingsAreColouredByRange() {
         HomeDocActivity home = linkedOverview();
         Host.click(home, R.id.tv_dai_thao_duong_view);
@@ -161,6 +171,12 @@ public class NcdTest {
 
         Host.click(home, R.id.filter);
         Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.tungay).performClick();
+        pick(month(8), "15");
+        filter.findViewById(R.id.denngay).performClick();
+        pick(month(8), "4");
+        filter.findViewById(R.id.tv_login).performClick();
+        assertEquals("Ngày bắt đầu phải trước ngày kết thúc", ShadowToast.getTextOfLatestToast());
         filter.findViewById(R.id.tungay).performClick();
         pick(month(8), "4");
         filter.findViewById(R.id.denngay).performClick();
