@@ -154,15 +154,18 @@ public class Util {
     }
 
     /**
-     * A server date (ISO-8601 in UTC, such as 2023-05-05T08:15:00.000Z, or a plain yyyy-MM-dd) in
-     * the given pattern and the device's time zone; text that is no such date comes back as it is.
+     * A server date in the given pattern: an ISO-8601 instant in UTC (2023-05-05T08:15:00.000Z) in
+     * the device's time zone, a plain day (yyyy-MM-dd) as that day; text that is no such date comes
+     * back as it is.
      */
     static String formatDate(String date, String pattern) {
         if (date == null) {
             return null;
         }
         SimpleDateFormat iso = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        if (date.length() > 10) {
+            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
         try {
             return new SimpleDateFormat(pattern, Locale.US).format(iso.parse(date));
         } catch (ParseException e) {

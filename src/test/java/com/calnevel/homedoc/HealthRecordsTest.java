@@ -3,6 +3,7 @@ package com.calnevel.homedoc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -56,9 +58,7 @@ public class HealthRecordsTest {
      */
     static HomeDocActivity patient(String gender, String insurance) {
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
-        RegisterActivity register = PatientTest.signUp(phone, "Matkhau@1");
-        Host.next(register, MainActivity.class);
-        HomeDocActivity home = Host.next(Host.logIn(phone, "Matkhau@1"), HomeDocActivity.class);
+        HomeDocActivity home = registered(phone);
         MainModel model = ViewModelProviders.of(home).get(MainModel.class);
         model.setUpdateProfileResponse(new Member("Đỗ Thị Hoa", "1990-04-12", gender, null, "54", "160", "O+", phone,
                 null, null, null, null, null, insurance, "12 Trần Thái Tông", null, null, null, null, null));
@@ -67,6 +67,13 @@ public class HealthRecordsTest {
         Host.until(() -> model.getProfileResponse().getValue() != null
                 && insurance.equals(model.getProfileResponse().getValue().getResult().getInsuranceCode()));
         return home;
+    }
+
+    /** A patient registered now, with no figures and no insurance number, logged in on the home host. */
+    static HomeDocActivity registered(String phone) {
+        RegisterActivity register = PatientTest.signUp(phone, "Matkhau@1");
+        Host.next(register, MainActivity.class);
+        return Host.next(Host.logIn(phone, "Matkhau@1"), HomeDocActivity.class);
     }
 
     static String text(View root, int id) {
@@ -258,5 +265,21 @@ public class HealthRecordsTest {
             assertEquals(View.VISIBLE, page(background, pages.get(i)).findViewById(R.id.emptyView).getVisibility());
         }
         assertEquals("Dị ứng|Bệnh đã mắc|Phẫu thuật|Tiêm chủng|Gia đình liên quan|", titles.toString());
+    }
+
+    @Test
+    public void aProfileWithoutFiguresShowsDashesAndItsHistoryAsksForTheInsuranceNumber() {
+        HomeDocActivity home = registered("09" + (10000000 + (int) (Math.random() * 89999999)));
+        Host.click(home, R.id.navigation_hssk);
+        View profile = screen(home, HososuckhoeFragment.class);
+        Host.until(() -> text(profile, R.id.tvCardNumber).equals("Số BHYT:---"));
+        for (int i = 0; i < 6; i++) {
+            assertEquals("---", text(row(profile.findViewById(R.id.rcvProperties), i), R.id.tvValue));
+        }
+        profile.findViewById(R.id.cardLichSuKhamBenh).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Vui lòng bổ sung số BHYT để hệ thống đồng bộ dữ liệu hồ sơ sức khoẻ",
+                Shadows.shadowOf(dialog).getMessage().toString());
+        assertEquals(R.id.navigation_hssk, home.getNav().getCurrentDestination().getId());
     }
 }
