@@ -24,11 +24,13 @@ import com.calnevel.homedoc.fragment.GiaDinhLienQuanFragment;
 import com.calnevel.homedoc.fragment.HososuckhoeFragment;
 import com.calnevel.homedoc.fragment.KetQuaDonThuocFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhChoNuFragment;
+import com.calnevel.homedoc.fragment.LichSuKhamBenhFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhNewFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamThaiChiTietFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamThaiFragment;
 import com.calnevel.homedoc.fragment.PhauThuatFragment;
 import com.calnevel.homedoc.fragment.QuaTrinhKhamFragment;
+import com.calnevel.homedoc.fragment.SettingFragment;
 import com.calnevel.homedoc.fragment.ThongTinTienSuFragment;
 import com.calnevel.homedoc.fragment.TiemChungFragment;
 import com.calnevel.homedoc.model.Member;
@@ -117,10 +119,12 @@ public class HealthRecordsTest {
         return profile;
     }
 
-    /** The examination history's visit list, opened from the profile's history card. */
+    /** The examination history's visit list, opened from the profile's history card, once both visits are in. */
     static View history(HomeDocActivity home) {
         profile(home, INSURANCE).findViewById(R.id.cardLichSuKhamBenh).performClick();
-        return page(screen(home, LichSuKhamBenhChoNuFragment.class), LichSuKhamBenhNewFragment.class);
+        View visits = page(screen(home, LichSuKhamBenhChoNuFragment.class), LichSuKhamBenhNewFragment.class);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        return visits;
     }
 
     static void sort(View list, int button) {
@@ -148,7 +152,6 @@ public class HealthRecordsTest {
     public void examinationHistoryListsTheVisitsNearestOrFurthestFirst() {
         View visits = history(patient("female", INSURANCE));
         View list = visits.findViewById(R.id.rcvLichSuKhamChuaBenh);
-        row(list, 1);
         sort(visits, R.id.btnGanNhat);
         assertEquals("Bệnh lý tăng huyết áp vô căn (nguyên phát)", text(row(list, 0), R.id.tvTenLichSu));
         assertEquals(Util.parseDateType4("2026-11-03T07:40:00.000Z"), text(row(list, 0), R.id.tvThoiGian));
@@ -244,10 +247,19 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void aMalePatientsHistoryHasNoMotherAndChildTab() {
+    public void aMalePatientsHistoryHasNoMotherAndChildTabAndOpensFromSettingsToo() {
         HomeDocActivity home = patient("male", INSURANCE);
-        row(history(home).findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        history(home);
         assertEquals(1, ((TabLayout) screen(home, LichSuKhamBenhChoNuFragment.class).findViewById(R.id.tabBar)).getTabCount());
+
+        Host.click(home, R.id.navigation_setting);
+        screen(home, SettingFragment.class).findViewById(R.id.ll_lsk).performClick();
+        View visits = screen(home, LichSuKhamBenhFragment.class);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        sort(visits, R.id.btnGanNhat);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 0).performClick();
+        Host.until(() -> text(screen(home, ChiTietLichSuKhamBenhFragment.class), R.id.tvThoiGian)
+                .equals(Util.parseDateType5("2026-11-03T07:40:00.000Z")));
     }
 
     @Test

@@ -57,6 +57,20 @@ public class SettingFragment extends BaseFragment {
         open(binding.llChangePass, R.id.action_navigation_setting_to_navigation_change_pass);
         open(binding.llHistory, R.id.action_navigation_setting_to_navigation_history);
 
+        // The examination history of the insurance number on the profile, as the health profile's
+        // card opens it: with the mother-and-child tab for any gender but male.
+        binding.llLsk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ProfileResponse.ResultProfile profile = mainModel.getProfileResponse().getValue().getResult();
+                Bundle bundle = new Bundle();
+                bundle.putString("maBhxh", profile.getInsuranceCode());
+                bundle.putString("gender", profile.getGender());
+                Navigation.findNavController(binding.getRoot()).navigate("male".equals(profile.getGender())
+                        ? R.id.action_navigation_setting_to_navigation_lskb : R.id.action_navigation_setting_to_navigation_lskb_nu, bundle);
+            }
+        });
+
         binding.llTkdt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
