@@ -2,9 +2,11 @@ package com.calnevel.homedoc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -74,6 +76,71 @@ public class Util {
         }
     }
 
+    /** Each word of a name with its first letter upper-case, e.g. "nguyễn văn an" → "Nguyễn Văn An"; null gives "". */
+    public static String capFirstWord(String s) {
+        StringBuilder out = new StringBuilder();
+        for (String word : notNull(s).trim().split(" +")) {
+            if (word.isEmpty()) {
+                continue;
+            }
+            if (out.length() > 0) {
+                out.append(' ');
+            }
+            out.append(word.substring(0, 1).toUpperCase(new Locale("vi"))).append(word.substring(1));
+        }
+        return out.toString();
+    }
+
+    /** The server's ISO-8601 UTC time in ms since the epoch; 0 when it can't be read. */
+    public static long dateToTimeInMilliseconds(String iso) {
+        Date date = parseUtc(iso);
+        return date == null ? 0 : date.getTime();
+    }
+
+    /** The server's ISO-8601 UTC time as local "dd-MM-yyyy HH:mm"; "" when it can't be read. */
+    public static String appDateFormatter(String iso) {
+        Date date = parseUtc(iso);
+        return date == null ? "" : new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US).format(date);
+    }
+
+    /** A date (ISO-8601 UTC time or "yyyy-MM-dd", as birthdays come) as "dd-MM-yyyy"; "" when it can't be read. */
+    public static String appDateFormatter1(String iso) {
+        Date date = parseUtc(iso);
+        if (date != null) {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(date);
+        }
+        try {
+            return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(notNull(iso)));
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    /** value in decimal, padded with zeros on the left to at least width digits. */
+    public static String addLeadingZero(int value, int width) {
+        return String.format(Locale.US, "%0" + width + "d", value);
+    }
+
+    /** dp converted to whole pixels for these resources. */
+    public static int intToPx(Resources resources, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    }
+
+    /**
+     * A date the pickers wrote, day first ("5-3-2026", "05-03-2026") or year first ("2026-3-5"),
+     * as {day, month, year}; null if it is not one.
+     */
+    private static int[] localDate(String text) {
+        String[] p = text == null ? new String[0] : text.trim().split("[-/]");
+        if (p.length != 3) return null;
+        try {
+            int a = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), c = Integer.parseInt(p[2]);
+            return p[0].length() == 4 ? new int[]{c, m, a} : new int[]{a, m, c};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * A doctor's in_meeting_status as shown on the doctor lists.
      */
@@ -131,6 +198,62 @@ public class Util {
         }
     }
 
+    /** The label of a meeting's status (waiting, live, end, cancel). */
+    public static String status(String status) {
+        switch (notNull(status)) {
+            case "waiting":
+                return "Đang chờ khám";
+            case "live":
+                return "Đang khám";
+            case "end":
+                return "Đã khám";
+            case "cancel":
+                return "Đã hủy";
+            default:
+                return notNull(status);
+        }
+    }
+
+    /** The colour (a colour resource) of a meeting's status, as a label's text or background. */
+    public static int colorStatus(String status, Context context) {
+        switch (notNull(status)) {
+            case "waiting":
+                return R.color.cFF7600;
+            case "live":
+                return R.color.c339E40;
+            case "end":
+                return R.color.color_main;
+            case "cancel":
+                return R.color.cEA4C4C;
+            default:
+                return R.color.gray_501;
+        }
+    }
+
+    /** The label of a gender: "male" Nam, "female" Nữ, any other value Khác; none gives "". */
+    public static String gioitinh(String gender) {
+        if (gender == null || gender.isEmpty()) {
+            return "";
+        }
+        return gender.equals("male") ? "Nam" : gender.equals("female") ? "Nữ" : "Khác";
+    }
+
+    /** A date the pickers wrote as the API's "yyyy-MM-dd"; "" stays "" (no bound). */
+    public static String appDateFormatter3(String text) {
+        int[] d = localDate(text);
+        return d == null ? "" : String.format(Locale.US, "%04d-%02d-%02d", d[2], d[1], d[0]);
+    }
+
+    /** The local midnight of a date the pickers wrote; now if the text holds no date. */
+    public static long dateLocalToTimeInMilliseconds(String text) {
+        int[] d = localDate(text);
+        if (d == null) return System.currentTimeMillis();
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(d[2], d[1] - 1, d[0]);
+        return calendar.getTimeInMillis();
+    }
+
     static final Map<String, String> RELATIONS = new HashMap<>();
 
     static {
@@ -186,6 +309,28 @@ public class Util {
     /** The start of a visit: "dd/MM/yyyy - HH:mm". */
     public static String parseDateType5(String date) {
         return formatDate(date, "dd/MM/yyyy - HH:mm");
+    }
+
+    /** A local "dd-MM-yyyy HH:mm" as the ISO-8601 UTC instant the server takes; null if it is no such text. */
+    public static String parseDateType2(String local) {
+        return toIso(local, "dd-MM-yyyy HH:mm");
+    }
+
+    /** A local day "dd-MM-yyyy" (its midnight) as an ISO-8601 UTC instant; null for other text, such as "Không bao giờ". */
+    public static String appDateFormatterToISO(String local) {
+        return toIso(local, "dd-MM-yyyy");
+    }
+
+    private static String toIso(String local, String pattern) {
+        SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.US);
+        in.setLenient(false);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return iso.format(in.parse(local));
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
     }
 
     /** The day of a mother-and-child visit: "dd-MM-yyyy". */
