@@ -3,6 +3,7 @@ package com.calnevel.homedoc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +24,13 @@ import com.calnevel.homedoc.fragment.GiaDinhLienQuanFragment;
 import com.calnevel.homedoc.fragment.HososuckhoeFragment;
 import com.calnevel.homedoc.fragment.KetQuaDonThuocFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhChoNuFragment;
+import com.calnevel.homedoc.fragment.LichSuKhamBenhFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamBenhNewFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamThaiChiTietFragment;
 import com.calnevel.homedoc.fragment.LichSuKhamThaiFragment;
 import com.calnevel.homedoc.fragment.PhauThuatFragment;
 import com.calnevel.homedoc.fragment.QuaTrinhKhamFragment;
+import com.calnevel.homedoc.fragment.SettingFragment;
 import com.calnevel.homedoc.fragment.ThongTinTienSuFragment;
 import com.calnevel.homedoc.fragment.TiemChungFragment;
 import com.calnevel.homedoc.model.Member;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -56,9 +60,7 @@ public class HealthRecordsTest {
      */
     static HomeDocActivity patient(String gender, String insurance) {
         String phone = "09" + (10000000 + (int) (Math.random() * 89999999));
-        RegisterActivity register = PatientTest.signUp(phone, "Matkhau@1");
-        Host.next(register, MainActivity.class);
-        HomeDocActivity home = Host.next(Host.logIn(phone, "Matkhau@1"), HomeDocActivity.class);
+        HomeDocActivity home = registered(phone);
         MainModel model = ViewModelProviders.of(home).get(MainModel.class);
         model.setUpdateProfileResponse(new Member("Đỗ Thị Hoa", "1990-04-12", gender, null, "54", "160", "O+", phone,
                 null, null, null, null, null, insurance, "12 Trần Thái Tông", null, null, null, null, null));
@@ -67,6 +69,13 @@ public class HealthRecordsTest {
         Host.until(() -> model.getProfileResponse().getValue() != null
                 && insurance.equals(model.getProfileResponse().getValue().getResult().getInsuranceCode()));
         return home;
+    }
+
+    /** A patient registered now, with no figures and no insurance number, logged in on the home host. */
+    static HomeDocActivity registered(String phone) {
+        RegisterActivity register = PatientTest.signUp(phone, "Matkhau@1");
+        Host.next(register, MainActivity.class);
+        return Host.next(Host.logIn(phone, "Matkhau@1"), HomeDocActivity.class);
     }
 
     static String text(View root, int id) {
@@ -110,10 +119,12 @@ public class HealthRecordsTest {
         return profile;
     }
 
-    /** The examination history's visit list, opened from the profile's history card. */
+    /** The examination history's visit list, opened from the profile's history card, once both visits are in. */
     static View history(HomeDocActivity home) {
         profile(home, INSURANCE).findViewById(R.id.cardLichSuKhamBenh).performClick();
-        return page(screen(home, LichSuKhamBenhChoNuFragment.class), LichSuKhamBenhNewFragment.class);
+        View visits = page(screen(home, LichSuKhamBenhChoNuFragment.class), LichSuKhamBenhNewFragment.class);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        return visits;
     }
 
     static void sort(View list, int button) {
@@ -141,7 +152,6 @@ public class HealthRecordsTest {
     public void examinationHistoryListsTheVisitsNearestOrFurthestFirst() {
         View visits = history(patient("female", INSURANCE));
         View list = visits.findViewById(R.id.rcvLichSuKhamChuaBenh);
-        row(list, 1);
         sort(visits, R.id.btnGanNhat);
         assertEquals("Bệnh lý tăng huyết áp vô căn (nguyên phát)", text(row(list, 0), R.id.tvTenLichSu));
         assertEquals(Util.parseDateType4("2026-11-03T07:40:00.000Z"), text(row(list, 0), R.id.tvThoiGian));
@@ -237,10 +247,19 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void aMalePatientsHistoryHasNoMotherAndChildTab() {
+    public void aMalePatientsHistoryHasNoMotherAndChildTabAndOpensFromSettingsToo() {
         HomeDocActivity home = patient("male", INSURANCE);
-        row(history(home).findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        history(home);
         assertEquals(1, ((TabLayout) screen(home, LichSuKhamBenhChoNuFragment.class).findViewById(R.id.tabBar)).getTabCount());
+
+        Host.click(home, R.id.navigation_setting);
+        screen(home, SettingFragment.class).findViewById(R.id.ll_lsk).performClick();
+        View visits = screen(home, LichSuKhamBenhFragment.class);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        sort(visits, R.id.btnGanNhat);
+        row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 0).performClick();
+        Host.until(() -> text(screen(home, ChiTietLichSuKhamBenhFragment.class), R.id.tvThoiGian)
+                .equals(Util.parseDateType5("2026-11-03T07:40:00.000Z")));
     }
 
     @Test
@@ -258,5 +277,21 @@ public class HealthRecordsTest {
             assertEquals(View.VISIBLE, page(background, pages.get(i)).findViewById(R.id.emptyView).getVisibility());
         }
         assertEquals("Dị ứng|Bệnh đã mắc|Phẫu thuật|Tiêm chủng|Gia đình liên quan|", titles.toString());
+    }
+
+    @Test
+    public void aProfileWithoutFiguresShowsDashesAndItsHistoryAsksForTheInsuranceNumber() {
+        HomeDocActivity home = registered("09" + (10000000 + (int) (Math.random() * 89999999)));
+        Host.click(home, R.id.navigation_hssk);
+        View profile = screen(home, HososuckhoeFragment.class);
+        Host.until(() -> text(profile, R.id.tvCardNumber).equals("Số BHYT:---"));
+        for (int i = 0; i < 6; i++) {
+            assertEquals("---", text(row(profile.findViewById(R.id.rcvProperties), i), R.id.tvValue));
+        }
+        profile.findViewById(R.id.cardLichSuKhamBenh).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Vui lòng bổ sung số BHYT để hệ thống đồng bộ dữ liệu hồ sơ sức khoẻ",
+                Shadows.shadowOf(dialog).getMessage().toString());
+        assertEquals(R.id.navigation_hssk, home.getNav().getCurrentDestination().getId());
     }
 }
