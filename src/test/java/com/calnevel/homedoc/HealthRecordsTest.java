@@ -282,7 +282,8 @@ public class HealthRecordsTest {
     @Test
     public void aProfileWithoutFiguresShowsDashesAndItsHistoryAsksForTheInsuranceNumber() {
         HomeDocActivity home = registered("09" + (10000000 + (int) (Math.random() * 89999999)));
-        Host.click(home, R.id.navigation_hssk);
+        Host.until(() -> home.findViewById(R.id.ll_hssk) != null);
+        Host.click(home, R.id.ll_hssk); // the home screen's tile
         View profile = screen(home, HososuckhoeFragment.class);
         Host.until(() -> text(profile, R.id.tvCardNumber).equals("Số BHYT:---"));
         for (int i = 0; i < 6; i++) {
