@@ -153,6 +153,10 @@ final class Store {
         return o("data", true);
     }
 
+    synchronized String fcmTokens(String token) {
+        return arrOf(userForToken(token), "fcmTokens").toString();
+    }
+
     synchronized boolean updateFcmToken(JsonObject u, JsonObject b) {
         String t = trim(str(b, "newToken"));
         if (t.isEmpty()) throw bad(null, "Thiếu FCM token");

@@ -57,6 +57,11 @@ public final class StubServers {
         }
     }
 
+    /** The FCM tokens that the account of a session token has sent (for the tests). */
+    public static String fcmTokens(String sessionToken) {
+        return store.fcmTokens(sessionToken);
+    }
+
     static ThreadFactory daemonThreads(String name) {
         AtomicInteger n = new AtomicInteger();
         return r -> {

@@ -2,20 +2,45 @@ package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.activity.MainActivity;
 import com.calnevel.homedoc.activity.RegisterActivity;
+import com.calnevel.homedoc.model.Main;
+import com.calnevel.homedoc.service.MyFirebaseService;
+import com.calnevel.homedoc.viewmodel.MainModel;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationTest {
@@ -30,8 +55,14 @@ public class ConsultationTest {
         return home;
     }
 
+    /** The current destination, once its screen is the one showing (0 until then). */
     static int at(HomeDocActivity home) {
-        return home.getNav().getCurrentDestination().getId();
+        Fragment screen = home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.navigation.NavDestination destination = home.getNav().getCurrentDestination();
+        boolean showing = screen != null && screen.getView() != null && screen.getView().isAttachedToWindow()
+                && screen.getClass().getName().equals(((androidx.navigation.fragment.FragmentNavigator.Destination) destination).getClassName());
+        return showing ? destination.getId() : 0;
     }
 
     /** The list of the current screen, once it shows at least count rows, laid out. */
@@ -64,6 +95,16 @@ public class ConsultationTest {
     static void back(HomeDocActivity home, int destination) {
         home.getOnBackPressedDispatcher().onBackPressed();
         Host.until(() -> at(home) == destination);
+    }
+
+    /** The FCM tokens the stand-in server holds for a session's account (its store is outside the sandbox). */
+    static String fcmTokens(String session) {
+        try {
+            return (String) ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServers")
+                    .getMethod("fcmTokens", String.class).invoke(null, session);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     static String text(HomeDocActivity home, int id) {
@@ -113,5 +154,209 @@ public class ConsultationTest {
         assertEquals(10, news.getAdapter().getItemCount());
         scrollToEnd(home, R.id.nestscroll);
         Host.until(() -> news.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void facilitiesAreSearchedFilteredAndOpenTheirDoctors() {
+        HomeDocActivity home = patientHome();
+        tap(home, R.id.ll_tvtx, R.id.navigation_csyt);
+        RecyclerView facilities = rows(home, R.id.rlListCsyt, 3);
+        // The end of the list asks for the next page (none here); a search then starts again from
+        // the first page.
+        scrollToEnd(home, R.id.nestscroll);
+        SearchView search = home.findViewById(R.id.searchView);
+        search.setQuery("thu duc", false);
+        Host.until(() -> facilities.getAdapter().getItemCount() == 1);
+        search.setQuery("", false);
+        Host.until(() -> facilities.getAdapter().getItemCount() == 3);
+
+        home.findViewById(R.id.loc).performClick();
+        Dialog filter = sheet();
+        tapIn(filter, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) filter.findViewById(R.id.tv_xa)).length() > 0);
+        tapIn(filter, R.id.tvFilter);
+        Host.until(() -> facilities.getAdapter().getItemCount() == 1);
+        tapRow(home, R.id.rlListCsyt, 0);
+        Host.until(() -> at(home) == R.id.navigation_dsbs);
+        doctors(home, 2);
+    }
+
+    @Test
+    public void aSpecialtyOpensItsDoctors() {
+        HomeDocActivity home = patientHome();
+        tapRow(home, R.id.rlListbstk, 7);
+        Host.until(() -> at(home) == R.id.navigation_bstheokhoa);
+        RecyclerView specialties = rows(home, R.id.list, 8);
+        assertEquals(8, specialties.getAdapter().getItemCount());
+        tapRow(home, R.id.list, 2);
+        Host.until(() -> at(home) == R.id.navigation_dsbs);
+        RecyclerView one = doctors(home, 1);
+        one.measure(0, 0);
+        one.layout(0, 0, 1000, 1000);
+        assertEquals("Lê Minh Châu", ((TextView) one.getChildAt(0).findViewById(R.id.namebs)).getText().toString());
+    }
+
+    @Test
+    public void newsLoadsMoreAndAnArticleIsShared() {
+        HomeDocActivity home = patientHome();
+        tap(home, R.id.ll_cnsk, R.id.navigation_tintuc);
+        RecyclerView news = rows(home, R.id.listtinhot, 10);
+        scrollToEnd(home, R.id.nestscroll);
+        Host.until(() -> news.getAdapter().getItemCount() == 12);
+        tapRow(home, R.id.listtinhot, 4);
+        Host.until(() -> at(home) == R.id.navigation_detailblog);
+        assertEquals("Ngủ đủ giấc để tim khoẻ", text(home, R.id.tvTitle));
+        home.findViewById(R.id.ivShare).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://homedoc.example/blog/blog-5", share.getStringExtra(Intent.EXTRA_TEXT));
+        home.findViewById(R.id.ivBack).performClick();
+        Host.until(() -> at(home) == R.id.navigation_tintuc);
+    }
+
+    @Test
+    public void notificationsShowNewestFirstAndAPushOpensTheHome() throws JSONException {
+        HomeDocActivity home = patientHome();
+        String patient = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");
+        String doctor = doctorToken();
+        Socket socket = doctorSocket(doctor, true);
+        // Twice: the patient books, the doctor cancels with a reason, which the patient is told.
+        for (String reason : new String[]{"Bác sĩ có ca cấp cứu", "Mất kết nối"}) {
+            MainModel booking = new MainModel();
+            booking.setMeetingCreate(new Main.CreateMeeting("doc-01", "Ho kéo dài", "", null));
+            Host.until(() -> booking.getMeetingCreate().getValue() != null);
+            ShareUtils.setStr(ShareUtils.LOGIN_DATA, doctor);
+            MainModel cancel = new MainModel();
+            cancel.setCancelMeetingPath(new Main.CancelMeeting(booking.getMeetingCreate().getValue().get_id(), reason));
+            Host.until(() -> cancel.getCancelMeetingPath().getValue() != null);
+            ShareUtils.setStr(ShareUtils.LOGIN_DATA, patient);
+        }
+        doctorSocket(doctor, false).disconnect();
+        socket.disconnect();
+
+        tap(home, R.id.rl_notification, R.id.navigation_notification);
+        RecyclerView list = rows(home, R.id.rlList, 2);
+        assertEquals("Mất kết nối", ((TextView) list.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        assertEquals("Bác sĩ có ca cấp cứu", ((TextView) list.getChildAt(1).findViewById(R.id.content)).getText().toString());
+
+        // FCM hands the service a new token, then a message with a notification part and data.
+        MyFirebaseService service = Robolectric.buildService(MyFirebaseService.class).create().get();
+        service.onNewToken("fcm-" + patient.hashCode());
+        Host.until(() -> fcmTokens(patient).contains("fcm-" + patient.hashCode()));
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.title", "Lịch tư vấn");
+        message.putString("gcm.notification.body", "Bác sĩ đã trực tuyến");
+        message.putString("doctor", "doc-01");
+        service.onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Lịch tư vấn", shadowOf(shown).getContentTitle().toString());
+        Intent opened = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(HomeDocActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(HomeDocActivity.class, opened).setup();
+        Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Bác sĩ đã trực tuyến", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** A session of the seed doctor, as his phone would hold it. */
+    static String doctorToken() {
+        MainModel doctor = new MainModel();
+        doctor.login("0911000001", "Bacsi@2024");
+        Host.until(() -> doctor.getLoginResult().getValue() != null);
+        return doctor.getLoginResult().getValue().getAccess_token();
+    }
+
+    /** The doctor's socket on that session, once it has set him online or offline. */
+    static Socket doctorSocket(String token, boolean online) throws JSONException {
+        Socket socket = IO.socket(java.net.URI.create(Globals.setting("homedoc.socket.url", "")),
+                IO.Options.builder().setAuth(Collections.singletonMap("token", token)).build());
+        boolean[] done = {false};
+        socket.connect();
+        socket.emit("set_online_status", new Object[]{new JSONObject().put("status", online)}, args -> done[0] = true);
+        Host.until(() -> done[0]);
+        return socket;
+    }
+
+    static Socket doctorOnline(boolean online) throws JSONException {
+        return doctorSocket(doctorToken(), online);
+    }
+
+    /** The bottom sheet or dialog shown last, once it is showing. */
+    static Dialog sheet() {
+        Dialog[] dialog = new Dialog[1];
+        Host.until(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing());
+        return dialog[0];
+    }
+
+    static void tapIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        Host.until(() -> true);
+    }
+
+    /** The doctor list once its count of rows is the one given. */
+    static RecyclerView doctors(HomeDocActivity home, int count) {
+        Host.until(() -> {
+            RecyclerView list = home.findViewById(R.id.rlList);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        return home.findViewById(R.id.rlList);
+    }
+
+    @Test
+    public void doctorsAreFilteredSearchedAndRefreshed() throws JSONException {
+        HomeDocActivity home = patientHome();
+        tap(home, R.id.csyt_bstv, R.id.navigation_dsbs);
+        doctors(home, 5);
+
+        // Province, then a facility picked on the facility screen, then a specialty.
+        home.findViewById(R.id.loc).performClick();
+        Dialog province = sheet();
+        tapIn(province, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        tapIn(province, R.id.tvFilter);
+        doctors(home, 3);
+        home.findViewById(R.id.loc).performClick();
+        tapIn(sheet(), R.id.tv_coso);
+        Host.until(() -> at(home) == R.id.navigation_csyt);
+        rows(home, R.id.rlListCsyt, 2);
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.rlListCsyt)).getAdapter().getItemCount());
+        tapRow(home, R.id.rlListCsyt, 0);
+        Host.until(() -> at(home) == R.id.navigation_dsbs);
+        Dialog filter = sheet();
+        assertEquals("Bệnh viện Đa khoa Hà Nội", ((TextView) filter.findViewById(R.id.tv_coso)).getText().toString());
+        tapIn(filter, R.id.tvFilter);
+        doctors(home, 2);
+        home.findViewById(R.id.loc).performClick();
+        tapIn(sheet(), R.id.tv_chuyenkhoa);
+        Host.until(() -> at(home) == R.id.navigation_bstheokhoa);
+        tapRow(home, R.id.list, 1);
+        Host.until(() -> at(home) == R.id.navigation_dsbs);
+        tapIn(sheet(), R.id.tvFilter);
+        RecyclerView one = doctors(home, 1);
+        one.measure(0, 0);
+        one.layout(0, 0, 1000, 1000);
+        assertEquals("Trần Thị Bích", ((TextView) one.getChildAt(0).findViewById(R.id.namebs)).getText().toString());
+
+        home.findViewById(R.id.loc).performClick();
+        tapIn(sheet(), R.id.tvBoLoc);
+        doctors(home, 5);
+
+        SearchView search = home.findViewById(R.id.searchViewFrame427319369);
+        search.requestFocus();
+        search.setQuery("Hoàng", false);
+        doctors(home, 1);
+
+        // A doctor going online refreshes the list from its start, without the search.
+        Socket doctor = doctorOnline(true);
+        RecyclerView all = doctors(home, 5);
+        all.measure(0, 0);
+        all.layout(0, 0, 1000, 3000);
+        Host.until(() -> "Trực tuyến".equals(((TextView) all.getChildAt(0).findViewById(R.id.status)).getText().toString()));
+        doctorOnline(false).disconnect();
+        doctor.disconnect();
     }
 }

@@ -186,9 +186,10 @@ public class CosoyteFragment extends BaseFragment {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // The trimmed text is sent as the name filter on every keystroke.
+                // The trimmed text is sent as the name filter on every keystroke, from the first page.
                 filter = newText.trim();
                 cleareOldList = true;
+                countTintuc = 0;
                 filterMedicalFacilities();
                 return true;
             }

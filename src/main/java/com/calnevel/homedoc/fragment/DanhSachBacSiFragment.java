@@ -216,12 +216,13 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
         SocketApp.instance.getSocket().on("doctor_online_list_changed", args -> new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                mainModel.setTuvantuxaResponse(doctorList);
                 binding.searchViewFrame427319369.setQuery("",false);
                 isload = true;
                 dataList.clear();
                 // A live-list change restarts from the first page with the search text cleared.
                 doctorList.setSkipCount(0);
+                doctorList.setFilter("");
+                mainModel.setTuvantuxaResponse(doctorList);
             }
         }));
 
@@ -329,8 +330,9 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
             });
             bindingdialog.tvFilter.setOnClickListener(v1 -> {
                 isload = true;
-                // The next response replaces the list. The skip count is left as it was.
+                // The next response replaces the list, from the first page.
                 oldListData = true;
+                doctorList.setSkipCount(0);
                 dialogFilter.dismiss();
                 try {
                     ((HomeDocActivity) getActivity()).displayProgress();

@@ -18,6 +18,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.calnevel.homedoc.R;
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.model.ItemNotification;
+import com.calnevel.homedoc.model.Main;
+import com.calnevel.homedoc.viewmodel.MainModel;
 
 import java.util.Random;
 
@@ -56,7 +58,7 @@ public class MyFirebaseService extends FirebaseMessagingService {
     }
 
     private void sendRegistrationToServer(String token) {
-        // TODO: Implement this method to send token to your app server.
+        new MainModel().setUpdateFcmToken(new Main.FcmUpdate(token));
     }
 
     private void sendNotification(ItemNotification.DataMain dataMain) {
