@@ -2,9 +2,11 @@ package com.calnevel.homedoc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -74,6 +76,31 @@ public class Util {
         }
     }
 
+    /** value in decimal, padded with zeros on the left to at least width digits. */
+    public static String addLeadingZero(int value, int width) {
+        return String.format(Locale.US, "%0" + width + "d", value);
+    }
+
+    /** dp converted to whole pixels for these resources. */
+    public static int intToPx(Resources resources, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    }
+
+    /**
+     * A date the pickers wrote, day first ("5-3-2026", "05-03-2026") or year first ("2026-3-5"),
+     * as {day, month, year}; null if it is not one.
+     */
+    private static int[] localDate(String text) {
+        String[] p = text == null ? new String[0] : text.trim().split("[-/]");
+        if (p.length != 3) return null;
+        try {
+            int a = Integer.parseInt(p[0]), m = Integer.parseInt(p[1]), c = Integer.parseInt(p[2]);
+            return p[0].length() == 4 ? new int[]{c, m, a} : new int[]{a, m, c};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * A doctor's in_meeting_status as shown on the doctor lists.
      */
@@ -131,6 +158,22 @@ public class Util {
         }
     }
 
+    /** A date the pickers wrote as the API's "yyyy-MM-dd"; "" stays "" (no bound). */
+    public static String appDateFormatter3(String text) {
+        int[] d = localDate(text);
+        return d == null ? "" : String.format(Locale.US, "%04d-%02d-%02d", d[2], d[1], d[0]);
+    }
+
+    /** The local midnight of a date the pickers wrote; now if the text holds no date. */
+    public static long dateLocalToTimeInMilliseconds(String text) {
+        int[] d = localDate(text);
+        if (d == null) return System.currentTimeMillis();
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(d[2], d[1] - 1, d[0]);
+        return calendar.getTimeInMillis();
+    }
+
     static final Map<String, String> RELATIONS = new HashMap<>();
 
     static {
@@ -151,5 +194,42 @@ public class Util {
     public static String relation(String relation) {
         String label = RELATIONS.get(relation);
         return label != null ? label : notNull(relation);
+    }
+
+    /**
+     * A server date (ISO-8601 in UTC, such as 2023-05-05T08:15:00.000Z, or a plain yyyy-MM-dd) in
+     * the given pattern and the device's time zone; text that is no such date comes back as it is.
+     */
+    static String formatDate(String date, String pattern) {
+        if (date == null) {
+            return null;
+        }
+        SimpleDateFormat iso = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).format(iso.parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /** A birthday or a day: "dd/MM/yyyy". */
+    public static String parseDateType3(String date) {
+        return formatDate(date, "dd/MM/yyyy");
+    }
+
+    /** A moment of a visit: "HH:mm dd/MM/yyyy". */
+    public static String parseDateType4(String date) {
+        return formatDate(date, "HH:mm dd/MM/yyyy");
+    }
+
+    /** The start of a visit: "dd/MM/yyyy - HH:mm". */
+    public static String parseDateType5(String date) {
+        return formatDate(date, "dd/MM/yyyy - HH:mm");
+    }
+
+    /** The day of a mother-and-child visit: "dd-MM-yyyy". */
+    public static String appDateFormatter4(String date) {
+        return formatDate(date, "dd-MM-yyyy");
     }
 }
