@@ -308,6 +308,7 @@ public class ConsultationTest {
 
     @Test
     public void doctorsAreFilteredSearchedAndRefreshed() throws JSONException {
+        doctorOnline(false).disconnect();
         HomeDocActivity home = patientHome();
         tap(home, R.id.csyt_bstv, R.id.navigation_dsbs);
         doctors(home, 5);
