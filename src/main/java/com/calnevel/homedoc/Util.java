@@ -98,9 +98,15 @@ public class Util {
         return out.toString();
     }
 
-    /** The server's ISO-8601 UTC time in ms since the epoch; 0 when it can't be read. */
+    /**
+     * The server's ISO-8601 UTC time in ms since the epoch, or a plain "yyyy-MM-dd" birthday's local
+     * midnight; 0 when it can't be read.
+     */
     public static long dateToTimeInMilliseconds(String iso) {
         Date date = parseUtc(iso);
+        if (date == null && localDate(iso) != null) {
+            return dateLocalToTimeInMilliseconds(iso);
+        }
         return date == null ? 0 : date.getTime();
     }
 
@@ -352,12 +358,6 @@ public class Util {
         GENDERS.put("other", "Khác");
     }
 
-    /** A gender as its label ("male" → "Nam"); an unknown value as it is, null as "". */
-    public static String gioitinh(String gender) {
-        String label = GENDERS.get(gender);
-        return label != null ? label : notNull(gender);
-    }
-
     /** A gender label back to the value the server keeps ("Nữ" → "female"). */
     public static String reservegGioitinh(String label) {
         return key(GENDERS, label);
@@ -375,31 +375,6 @@ public class Util {
             }
         }
         return label;
-    }
-
-    /** Each word with its first letter in capitals: "nguyễn văn an" → "Nguyễn Văn An". */
-    public static String capFirstWord(String text) {
-        StringBuilder out = new StringBuilder(notNull(text));
-        for (int i = 0; i < out.length(); i++) {
-            if (i == 0 || out.charAt(i - 1) == ' ') {
-                out.setCharAt(i, Character.toUpperCase(out.charAt(i)));
-            }
-        }
-        return out.toString();
-    }
-
-    /** A server birthday (yyyy-MM-dd, or an ISO-8601 instant) as the forms show it, "dd/MM/yyyy". */
-    public static String appDateFormatter1(String date) {
-        if (date == null || date.length() > 10) {
-            return notNull(formatDate(date, "dd/MM/yyyy"));
-        }
-        int[] d = localDate(date);
-        return d == null ? date : String.format(Locale.US, "%02d/%02d/%04d", d[0], d[1], d[2]);
-    }
-
-    /** The local midnight of a server birthday, for a date picker to start on; now when none. */
-    public static long dateToTimeInMilliseconds(String date) {
-        return dateLocalToTimeInMilliseconds(appDateFormatter1(date));
     }
 
     public static boolean isValidPhoneNumber(CharSequence target) {
