@@ -218,6 +218,25 @@ public class ConsultationTest {
     }
 
     @Test
+    public void settingsOpenMyPlansThePlanListAndEachPolicy() {
+        HomeDocActivity home = patientHome();
+        tap(home, R.id.navigation_setting, R.id.navigation_setting);
+        tap(home, R.id.ll_pakage_kham, R.id.navigation_goikhamcuatoi);
+        Host.until(() -> ((RecyclerView) home.findViewById(R.id.rlList)).getAdapter() != null);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_empty).getVisibility());
+        tap(home, R.id.btnGiKtQuKhmOne, R.id.navigation_dsgk);
+        assertEquals("Danh sách gói khám", text(home, R.id.titlee));
+        back(home, R.id.navigation_goikhamcuatoi);
+        back(home, R.id.navigation_setting);
+        for (int row : new int[]{R.id.ll_policy, R.id.ll_dieukhoan}) {
+            tap(home, row, R.id.navigation_policy);
+            assertEquals(row == R.id.ll_policy ? "Chính sách bảo mật" : "Điều khoản sử dụng", text(home, R.id.titlee));
+            assertTrue(shadowOf((android.webkit.WebView) home.findViewById(R.id.webview)).getLastLoadedUrl().startsWith("https://"));
+            back(home, R.id.navigation_setting);
+        }
+    }
+
+    @Test
     public void notificationsShowNewestFirstAndAPushOpensTheHome() throws JSONException {
         HomeDocActivity home = patientHome();
         String patient = ShareUtils.getStr(ShareUtils.LOGIN_DATA, "");

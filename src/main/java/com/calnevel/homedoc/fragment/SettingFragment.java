@@ -56,6 +56,12 @@ public class SettingFragment extends BaseFragment {
         open(binding.llInfoUser, R.id.action_navigation_setting_to_navigation_info);
         open(binding.llChangePass, R.id.action_navigation_setting_to_navigation_change_pass);
         open(binding.llHistory, R.id.action_navigation_setting_to_navigation_history);
+        open(binding.llAbout, R.id.action_navigation_setting_to_navigation_bacsitheodoi);
+        open(binding.llPakageKham, R.id.action_navigation_setting_to_navigation_goikhamcuatoi);
+        open(binding.llDsgk, R.id.action_navigation_setting_to_navigation_dsgk);
+        // PolicyFragment shows the document whose title it is given.
+        openPolicy(binding.llPolicy, R.string.csbm);
+        openPolicy(binding.llDieukhoan, R.string.dkdk);
 
         // The examination history of the insurance number on the profile, as the health profile's
         // card opens it: with the mother-and-child tab for any gender but male.
@@ -107,6 +113,17 @@ public class SettingFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Navigation.findNavController(binding.getRoot()).navigate(action);
+            }
+        });
+    }
+
+    void openPolicy(View row, int title) {
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putString("title", getString(title));
+                Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_setting_to_navigation_policy, bundle);
             }
         });
     }
