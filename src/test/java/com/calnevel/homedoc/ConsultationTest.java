@@ -23,6 +23,7 @@ import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.activity.MainActivity;
 import com.calnevel.homedoc.activity.RegisterActivity;
 import com.calnevel.homedoc.model.Main;
+import com.calnevel.homedoc.model.MemberFamily;
 import com.calnevel.homedoc.service.MyFirebaseService;
 import com.calnevel.homedoc.viewmodel.MainModel;
 import com.google.firebase.messaging.RemoteMessage;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -234,6 +236,97 @@ public class ConsultationTest {
             assertTrue(shadowOf((android.webkit.WebView) home.findViewById(R.id.webview)).getLastLoadedUrl().startsWith("https://"));
             back(home, R.id.navigation_setting);
         }
+    }
+
+    /** The doctor's queue as his app asks the socket for it. */
+    static String queue(Socket doctor) {
+        String[] queue = {null};
+        doctor.emit("get_current_meetings", new Object[]{new JSONObject()}, args -> queue[0] = String.valueOf(args[0]));
+        Host.until(() -> queue[0] != null);
+        return queue[0];
+    }
+
+    /** Taps the view of a dialog that shows this text. */
+    static void tapText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                tapText(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /**
+     * A patient who follows the seed doctor (online) and has a child as family member, on the
+     * followed doctor's page, from the settings tab.
+     */
+    static HomeDocActivity followedDoctor() {
+        HomeDocActivity home = patientHome();
+        MainModel model = new MainModel();
+        model.setSubscribeDoctorResponse(new Main.DoctorID("doc-01"));
+        model.setCreateMemberResponse(new MemberFamily("Nguyễn Minh Khôi", "2016-03-02", "male", "child", "25", "120", "O+",
+                null, null, null, null, null, null, "", "", null, null));
+        Host.until(() -> model.getSubscribeDoctorResponse().getValue() != null && model.getCreateMemberResponse().getValue() != null);
+        tap(home, R.id.navigation_setting, R.id.navigation_setting);
+        tap(home, R.id.ll_about, R.id.navigation_bacsitheodoi);
+        tapRow(home, R.id.rlList, 0);
+        Host.until(() -> at(home) == R.id.navigation_detailtuvantuxa && text(home, R.id.tvName).equals("Nguyễn Văn An"));
+        return home;
+    }
+
+    /** Books the doctor on his page for the patient's first family member: the waiting room. */
+    static void book(HomeDocActivity home, String reason) {
+        home.findViewById(R.id.tvLogin).performClick();
+        Dialog sheet = sheet();
+        ((TextView) sheet.findViewById(R.id.tuvan)).setText(reason);
+        tapIn(sheet, R.id.tv_login);
+        Dialog members = sheet();
+        RecyclerView list = members.findViewById(R.id.list);
+        Host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).findViewById(R.id.radioButton_nam).performClick();
+        tapIn(members, R.id.tv_login);
+        Host.until(() -> at(home) == R.id.navigation_phongcho);
+    }
+
+    @Test
+    public void aFollowedDoctorIsUnfollowedFollowedAgainAndBookedForAMember() throws JSONException {
+        Socket doctor = doctorSocket(doctorToken(), true);
+        HomeDocActivity home = followedDoctor();
+        home.findViewById(R.id.ccccc).performClick();
+        Host.until(() -> "Hủy theo dõi bác sĩ thành công".equals(ShadowToast.getTextOfLatestToast()));
+        home.findViewById(R.id.ccccc).performClick();
+        Host.until(() -> "Theo dõi bác sĩ thành công".equals(ShadowToast.getTextOfLatestToast()));
+
+        book(home, "Con bị sốt hai ngày");
+        assertEquals("Nguyễn Văn An", text(home, R.id.name));
+        Host.until(() -> queue(doctor).contains("Con bị sốt hai ngày"));
+        assertTrue(queue(doctor).contains("Nguyễn Minh Khôi"));
+        doctor.disconnect();
+    }
+
+    @Test
+    public void theWaitingRoomSavesAnswersAndIsCancelledFromBack() throws JSONException {
+        Socket doctor = doctorSocket(doctorToken(), true);
+        HomeDocActivity home = followedDoctor();
+        book(home, "Ho về đêm");
+        RecyclerView questions = rows(home, R.id.list, 4);
+        ((TextView) questions.getChildAt(1).findViewById(R.id.traloi)).setText("Không dị ứng thuốc");
+        Host.until(() -> queue(doctor).contains("Không dị ứng thuốc"));
+
+        // Back asks first; yes opens the reason sheet, which refuses an empty reason.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        tapText(sheet().getWindow().getDecorView(), "Có");
+        Dialog reason = sheet();
+        tapIn(reason, R.id.tv_login);
+        assertEquals("Vui lòng nhập lý do huỷ khám", ShadowToast.getTextOfLatestToast());
+        ((TextView) reason.findViewById(R.id.tuvan)).setText("Đã đỡ ho");
+        tapIn(reason, R.id.tv_login);
+        Host.until(() -> at(home) == R.id.navigation_tuvantuxa);
+        Host.until(() -> !queue(doctor).contains("Ho về đêm"));
+        doctor.disconnect();
     }
 
     @Test
