@@ -299,4 +299,112 @@ public class AccountTest {
         assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
         assertEquals("Nữ", ((TextView) home.findViewById(R.id.tv_gender)).getText().toString());
     }
+
+    /** The names that the family member list shows. */
+    static String members(HomeDocActivity home) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(home, R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.append(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText()).append(';');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void patientAddsEditsAndDeletesAFamilyMember() {
+        HomeDocActivity home = settings(newPatient(), "Matkhau@1");
+        Host.click(home, R.id.ll_history);
+        Host.click(home, shown(home, R.id.add).getId());
+        shown(home, R.id.rl_main);
+        Host.type(home, R.id.tv_name, "Phạm Minh Khôi");
+        Host.type(home, R.id.tv_sdt, "0912345678");
+        pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nam);
+        Host.click(home, R.id.con);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        Host.click(home, R.id.delete_account);
+        Host.until(() -> members(home).equals("Phạm Minh Khôi;"));
+        assertEquals("Con", ((TextView) home.findViewById(R.id.relation)).getText().toString());
+
+        home.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.list).getChildAt(0).performClick();
+        Host.until(() -> "Phạm Minh Khôi".contentEquals(((TextView) shown(home, R.id.sua).getRootView().findViewById(R.id.tv_name)).getText()));
+        assertEquals("Con", ((TextView) home.findViewById(R.id.tv_relation)).getText().toString());
+        Host.click(home, R.id.sua);
+        shown(home, R.id.rl_main);
+        assertTrue(((android.widget.RadioButton) home.findViewById(R.id.con)).isChecked());
+        Host.type(home, R.id.tv_name, "Phạm Minh Khang");
+        Host.click(home, R.id.delete_account);
+        Host.until(() -> home.findViewById(R.id.tv_relation) != null
+                && "Phạm Minh Khang".contentEquals(((TextView) shown(home, R.id.sua).getRootView().findViewById(R.id.tv_name)).getText()));
+        Host.click(home, R.id.iv_back);
+        Host.until(() -> members(home).equals("Phạm Minh Khang;"));
+
+        home.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.list).getChildAt(0).performClick();
+        Host.click(home, shown(home, R.id.delete_account).getId());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_login).performClick();
+        Host.until(() -> home.findViewById(R.id.add) != null && members(home).isEmpty() && home.findViewById(R.id.ll_history).isShown());
+    }
+
+    @Test
+    public void theMemberFormRefusesBadNamesPhonesAndMeasures() {
+        HomeDocActivity home = settings(newPatient(), "Matkhau@1");
+        Host.click(home, R.id.ll_history);
+        Host.click(home, shown(home, R.id.add).getId());
+        shown(home, R.id.rl_main);
+        Host.click(home, R.id.delete_account);
+        assertEquals(home.getString(R.string.input_fill), ShadowToast.getTextOfLatestToast());
+        pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nu);
+        Host.click(home, R.id.vo);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        String[][] cases = {
+                {"", "0912345678", "", "", home.getString(R.string.input_te)},
+                {"Lê Thị Mai", "0912", "", "", home.getString(R.string.sdt_validate)},
+                {"Lê Thị Mai 2", "0912345678", "", "", "Tên không hợp lệ"},
+                {"Lê Thị Mai", "0912345678", "251", "", "Chiều cao không nằm trong giới hạn"},
+                {"Lê Thị Mai", "0912345678", "160", "9", "Cân nặng không nằm trong giới hạn"},
+        };
+        for (String[] c : cases) {
+            Host.type(home, R.id.tv_name, c[0]);
+            Host.type(home, R.id.tv_sdt, c[1]);
+            Host.type(home, R.id.tv_chieucao, c[2]);
+            Host.type(home, R.id.tv_cannang, c[3]);
+            Host.click(home, R.id.delete_account);
+            assertEquals(c[4], ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(home.findViewById(R.id.rl_main).isShown());
+    }
+
+    @Test
+    public void utilMapsGendersRelationsAndBirthdaysBothWays() {
+        assertEquals("Nam", Util.gioitinh("male"));
+        assertEquals("Nữ", Util.gioitinh("female"));
+        assertEquals("", Util.gioitinh(null));
+        assertEquals("female", Util.reservegGioitinh("Nữ"));
+        assertEquals("other", Util.reservegGioitinh("Khác"));
+        for (String relation : new String[]{"wife", "husband", "child", "sibling", "adoptive_father", "adoptive_mother",
+                "father_in_law", "mother_in_law", "other"}) {
+            assertEquals(relation, Util.reserveRelation(Util.relation(relation)));
+        }
+        assertEquals("Anh/chị/em", Util.relation("sibling"));
+        assertEquals("", Util.relation(null));
+        // A birthday goes to the form and back unchanged; the picker's unpadded day comes back padded.
+        assertEquals("1990-03-05", Util.appDateFormatter3(Util.appDateFormatter1("1990-03-05")));
+        assertEquals("1990-03-05", Util.appDateFormatter3("5-3-1990"));
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTimeInMillis(Util.dateToTimeInMilliseconds("1990-03-05"));
+        assertEquals(1990, day.get(java.util.Calendar.YEAR));
+        assertEquals(2, day.get(java.util.Calendar.MONTH));
+        assertEquals(5, day.get(java.util.Calendar.DAY_OF_MONTH));
+    }
 }
