@@ -189,7 +189,8 @@ public class Util {
         if (date == null) {
             return null;
         }
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        // with its milliseconds when it has them, as the server writes it
+        SimpleDateFormat format = new SimpleDateFormat(date.matches(".{19}\\.\\d{3}.*") ? "yyyy-MM-dd'T'HH:mm:ss.SSS" : "yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             return format.parse(date);

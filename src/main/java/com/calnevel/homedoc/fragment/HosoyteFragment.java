@@ -222,8 +222,9 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
 
                     isload = true;
                     // Applying a filter replaces the current rows on the next response instead of
-                    // adding to them.
+                    // adding to them, starting again from the first page.
                     oldData = true;
+                    historyMeeeting.setPage(0);
                     historyMeeeting.setKeyword(namebs.getText().toString().trim());
                     // The displayed date strings are kept so the fields can be refilled the next
                     // time the dialog opens. The millisecond values were already stored by setDay.
