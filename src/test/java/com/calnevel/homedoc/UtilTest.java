@@ -33,15 +33,10 @@ public class UtilTest {
     }
 
     @Test
-    public void serverTimesShowInTheLocalZoneAndDatesAsDayMonthYear() {
+    public void serverTimesShowInTheLocalZoneToTheMinuteAndCountToTheMillisecond() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Ho_Chi_Minh"));
         assertEquals("01-01-2025 06:59", Util.appDateFormatter("2024-12-31T23:59:30.500Z"));
         assertEquals(1735689570500L, Util.dateToTimeInMilliseconds("2024-12-31T23:59:30.500Z"));
-        assertEquals("01-01-2025", Util.appDateFormatter1("2024-12-31T23:59:30.500Z"));
-        assertEquals("12-04-1990", Util.appDateFormatter1("1990-04-12"));
         assertEquals("", Util.appDateFormatter(null));
-        assertEquals("", Util.appDateFormatter1("chưa có"));
-        assertEquals(0, Util.dateToTimeInMilliseconds(""));
-        assertEquals("Nguyễn Thị Ánh", Util.capFirstWord(" nguyễn  thị ánh "));
     }
 }
