@@ -278,15 +278,18 @@ public class Util {
     }
 
     /**
-     * A server date (ISO-8601 in UTC, such as 2023-05-05T08:15:00.000Z, or a plain yyyy-MM-dd) in
-     * the given pattern and the device's time zone; text that is no such date comes back as it is.
+     * A server date in the given pattern: an ISO-8601 instant in UTC (2023-05-05T08:15:00.000Z) in
+     * the device's time zone, a plain day (yyyy-MM-dd) as that day; text that is no such date comes
+     * back as it is.
      */
     static String formatDate(String date, String pattern) {
         if (date == null) {
             return null;
         }
         SimpleDateFormat iso = new SimpleDateFormat(date.length() > 10 ? "yyyy-MM-dd'T'HH:mm:ss" : "yyyy-MM-dd", Locale.US);
-        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        if (date.length() > 10) {
+            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
         try {
             return new SimpleDateFormat(pattern, Locale.US).format(iso.parse(date));
         } catch (ParseException e) {
@@ -307,6 +310,28 @@ public class Util {
     /** The start of a visit: "dd/MM/yyyy - HH:mm". */
     public static String parseDateType5(String date) {
         return formatDate(date, "dd/MM/yyyy - HH:mm");
+    }
+
+    /** A local "dd-MM-yyyy HH:mm" as the ISO-8601 UTC instant the server takes; null if it is no such text. */
+    public static String parseDateType2(String local) {
+        return toIso(local, "dd-MM-yyyy HH:mm");
+    }
+
+    /** A local day "dd-MM-yyyy" (its midnight) as an ISO-8601 UTC instant; null for other text, such as "Không bao giờ". */
+    public static String appDateFormatterToISO(String local) {
+        return toIso(local, "dd-MM-yyyy");
+    }
+
+    private static String toIso(String local, String pattern) {
+        SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.US);
+        in.setLenient(false);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return iso.format(in.parse(local));
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
     }
 
     /** The day of a mother-and-child visit: "dd-MM-yyyy". */
