@@ -6,12 +6,19 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.calnevel.homedoc.rests.RestInstance;
+import com.calnevel.homedoc.view.Validate;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -275,6 +282,42 @@ public class Util {
     public static String relation(String relation) {
         String label = RELATIONS.get(relation);
         return label != null ? label : notNull(relation);
+    }
+
+    /** A relation label back to the value the server keeps ("Vợ" → "wife"); an unknown label as it is. */
+    public static String reserveRelation(String label) {
+        for (Map.Entry<String, String> e : RELATIONS.entrySet()) {
+            if (e.getValue().equals(label)) {
+                return e.getKey();
+            }
+        }
+        return label;
+    }
+
+    /** A gender label back to the value the server keeps: Nam male, Nữ female, Khác other. */
+    public static String reservegGioitinh(String label) {
+        return "Nam".equals(label) ? "male" : "Nữ".equals(label) ? "female" : "Khác".equals(label) ? "other" : label;
+    }
+
+    public static boolean isValidPhoneNumber(CharSequence phone) {
+        return Validate.isValidPhoneNumber(phone);
+    }
+
+    /** A readable file for a picked image: a file URI's own path, else a copy of its content in the cache. */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            // the upload then sends what could be copied
+        }
+        return copy.getPath();
     }
 
     /**

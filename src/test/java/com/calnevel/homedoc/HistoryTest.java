@@ -117,6 +117,11 @@ public class HistoryTest {
         Dialog choose = ShadowDialog.getLatestDialog();
         RecyclerView people = choose.findViewById(R.id.list);
         Host.until(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        choose.findViewById(R.id.tv_madt).performClick();
+        Host.until(() -> ShadowDialog.getLatestDialog() != choose);
+        Dialog form = ShadowDialog.getLatestDialog();
+        assertEquals("Thêm thành viên", ((TextView) form.findViewById(R.id.titlee)).getText().toString());
+        form.findViewById(R.id.iv_back).performClick();
         ResultTest.row(people, R.id.name, "Hồ Minh Khôi").findViewById(R.id.radioButton_nam).performClick();
         choose.findViewById(R.id.tv_login).performClick();
         Host.until(() -> ((TextView) filter.findViewById(R.id.tv_addmember)).getText().toString().equals("Hồ Minh Khôi"));
