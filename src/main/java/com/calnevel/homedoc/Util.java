@@ -98,9 +98,15 @@ public class Util {
         return out.toString();
     }
 
-    /** The server's ISO-8601 UTC time in ms since the epoch; 0 when it can't be read. */
+    /**
+     * The server's ISO-8601 UTC time in ms since the epoch, or a plain "yyyy-MM-dd" birthday's local
+     * midnight; 0 when it can't be read.
+     */
     public static long dateToTimeInMilliseconds(String iso) {
         Date date = parseUtc(iso);
+        if (date == null && localDate(iso) != null) {
+            return dateLocalToTimeInMilliseconds(iso);
+        }
         return date == null ? 0 : date.getTime();
     }
 
@@ -284,42 +290,6 @@ public class Util {
         return label != null ? label : notNull(relation);
     }
 
-    /** A relation label back to the value the server keeps ("Vợ" → "wife"); an unknown label as it is. */
-    public static String reserveRelation(String label) {
-        for (Map.Entry<String, String> e : RELATIONS.entrySet()) {
-            if (e.getValue().equals(label)) {
-                return e.getKey();
-            }
-        }
-        return label;
-    }
-
-    /** A gender label back to the value the server keeps: Nam male, Nữ female, Khác other. */
-    public static String reservegGioitinh(String label) {
-        return "Nam".equals(label) ? "male" : "Nữ".equals(label) ? "female" : "Khác".equals(label) ? "other" : label;
-    }
-
-    public static boolean isValidPhoneNumber(CharSequence phone) {
-        return Validate.isValidPhoneNumber(phone);
-    }
-
-    /** A readable file for a picked image: a file URI's own path, else a copy of its content in the cache. */
-    public static String getPathFromUri(Context context, Uri uri) {
-        if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        } catch (IOException e) {
-            // the upload then sends what could be copied
-        }
-        return copy.getPath();
-    }
-
     /**
      * A server date in the given pattern: an ISO-8601 instant in UTC (2023-05-05T08:15:00.000Z) in
      * the device's time zone, a plain day (yyyy-MM-dd) as that day; text that is no such date comes
@@ -380,5 +350,55 @@ public class Util {
     /** The day of a mother-and-child visit: "dd-MM-yyyy". */
     public static String appDateFormatter4(String date) {
         return formatDate(date, "dd-MM-yyyy");
+    }
+    static final Map<String, String> GENDERS = new HashMap<>();
+
+    static {
+        GENDERS.put("male", "Nam");
+        GENDERS.put("female", "Nữ");
+        GENDERS.put("other", "Khác");
+    }
+
+    /** A gender label back to the value the server keeps ("Nữ" → "female"). */
+    public static String reservegGioitinh(String label) {
+        return key(GENDERS, label);
+    }
+
+    /** A relation label back to the value the server keeps ("Vợ" → "wife"). */
+    public static String reserveRelation(String label) {
+        return key(RELATIONS, label);
+    }
+
+    private static String key(Map<String, String> labels, String label) {
+        for (Map.Entry<String, String> e : labels.entrySet()) {
+            if (e.getValue().equals(label)) {
+                return e.getKey();
+            }
+        }
+        return label;
+    }
+
+    public static boolean isValidPhoneNumber(CharSequence target) {
+        return Validate.isValidPhoneNumber(target);
+    }
+
+    /**
+     * A readable file path for a picked image: a file URI's own path, else a copy of the content
+     * in the app's cache.
+     */
+    public static String getPathFromUri(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File copy = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return copy.getAbsolutePath();
     }
 }

@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calnevel.homedoc.activity.ForgotPassActivity;
 import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.activity.MainActivity;
 import com.calnevel.homedoc.activity.SplashActivity;
+import com.calnevel.homedoc.activity.UpdatePassActivity;
+import com.calnevel.homedoc.activity.VerifyOTPActivity;
 import com.calnevel.homedoc.model.Register;
 import com.calnevel.homedoc.viewmodel.MainModel;
 
@@ -20,10 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -121,5 +136,167 @@ public class AccountTest {
         changePassword(home, "Sai@12345", "Moi@12345", "Moi@12345");
         Host.until(() -> "Thông tin đăng nhập không chính xác".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShareUtils.getStr(ShareUtils.LOGIN_DATA, "").length() > 0);
+    }
+
+    /**
+     * The code-entry form for a phone, reached from the login screen's link, with the code that the
+     * stand-in server printed for it (it sends no SMS).
+     */
+    static VerifyOTPActivity askForCode(String phone, String[] code) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true) {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                super.write(b, off, len);
+                console.write(b, off, len);
+            }
+        });
+        try {
+            MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Host.click(login, R.id.forgot_pass);
+            ForgotPassActivity forgot = Host.next(login, ForgotPassActivity.class);
+            Host.type(forgot, R.id.tv_email, phone);
+            Host.click(forgot, R.id.tv_next);
+            VerifyOTPActivity verify = Host.next(forgot, VerifyOTPActivity.class);
+            Matcher m = Pattern.compile("OTP for " + phone + ": (\\d+)").matcher(printed.toString());
+            assertTrue(m.find());
+            code[0] = m.group(1);
+            return verify;
+        } finally {
+            System.setOut(console);
+        }
+    }
+
+    static void reset(VerifyOTPActivity verify, String code, String pass, String again) {
+        Host.type(verify, R.id.otp_view, code);
+        Host.type(verify, R.id.tv_password, pass);
+        Host.type(verify, R.id.pass, again);
+        Host.click(verify, R.id.tv_update);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheCodeSentToThePhone() {
+        String phone = newPatient();
+        String[] code = new String[1];
+        VerifyOTPActivity verify = askForCode(phone, code);
+        reset(verify, code[0], "Moi@12345", "Moi@12345");
+        UpdatePassActivity done = Host.next(verify, UpdatePassActivity.class);
+        Host.click(done, R.id.tv_next);
+        Host.next(done, MainActivity.class);
+        Host.next(Host.logIn(phone, "Moi@12345"), HomeDocActivity.class);
+    }
+
+    @Test
+    public void theResetFormsCheckTheirFieldsAndAWrongOrSpentCodeIsRefused() {
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.click(login, R.id.forgot_pass);
+        ForgotPassActivity forgot = Host.next(login, ForgotPassActivity.class);
+        Host.click(forgot, R.id.tv_next);
+        assertEquals(forgot.getString(R.string.inpu_sdt), ShadowToast.getTextOfLatestToast());
+        Host.type(forgot, R.id.tv_email, "12345");
+        Host.click(forgot, R.id.tv_next);
+        assertEquals(forgot.getString(R.string.sdt_validate), ShadowToast.getTextOfLatestToast());
+        Host.type(forgot, R.id.tv_email, "0900000000");
+        Host.click(forgot, R.id.tv_next);
+        Host.until(() -> "Không tìm thấy thông tin người dùng".equals(ShadowToast.getTextOfLatestToast()));
+
+        String phone = newPatient();
+        String[] code = new String[1];
+        VerifyOTPActivity verify = askForCode(phone, code);
+        String[][] cases = {
+                {"", "Moi@12345", "Moi@12345", verify.getString(R.string.input_otp)},
+                {code[0], "", "Moi@12345", verify.getString(R.string.input_pas)},
+                {code[0], "Moi@12345", "", verify.getString(R.string.vey_pass)},
+                {code[0], "moi12345", "moi12345", verify.getString(R.string.strenght_pas)},
+                {code[0], "Moi@12345", "Moi@12346", verify.getString(R.string.input_pas_valid)},
+        };
+        for (String[] c : cases) {
+            reset(verify, c[0], c[1], c[2]);
+            assertEquals(c[3], ShadowToast.getTextOfLatestToast());
+        }
+        String wrong = code[0].equals("000000") ? "111111" : "000000";
+        reset(verify, wrong, "Moi@12345", "Moi@12345");
+        Host.until(() -> "Mã OTP không chính xác".equals(ShadowToast.getTextOfLatestToast()));
+        reset(verify, code[0], "Moi@12345", "Moi@12345");
+        Host.next(verify, UpdatePassActivity.class);
+        ShadowToast.reset();
+        reset(verify, code[0], "Khac@12345", "Khac@12345");
+        Host.until(() -> "Mã OTP không chính xác".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The screen of the home host once the view with that id shows. */
+    static View shown(HomeDocActivity home, int id) {
+        Host.until(() -> home.findViewById(id) != null && home.findViewById(id).isShown());
+        return home.findViewById(id);
+    }
+
+    /** Confirms the date picker that tapping the view opens, on the date it starts on. */
+    static void pickDate(HomeDocActivity home, int id) {
+        Host.click(home, id);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TextView[] ok = new TextView[1];
+        find((ViewGroup) picker.getWindow().getDecorView(), "OK", ok);
+        ok[0].performClick();
+    }
+
+    static void find(ViewGroup group, String text, TextView[] into) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                into[0] = (TextView) child;
+            } else if (child instanceof ViewGroup) {
+                find((ViewGroup) child, text, into);
+            }
+        }
+    }
+
+    /** Answers the activity that the home host last started for a result. */
+    static Intent answer(HomeDocActivity home, Intent data) {
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(started.intent, Activity.RESULT_OK, data);
+        return started.intent;
+    }
+
+    @Test
+    public void patientEditsTheProfileWithScannedNumbers() {
+        HomeDocActivity home = settings(newPatient(), "Matkhau@1");
+        Host.click(home, R.id.ll_info_user);
+        Host.until(() -> "Phạm Thu Hà".contentEquals(((TextView) shown(home, R.id.tv_name)).getText()));
+        Host.click(home, R.id.sua);
+        shown(home, R.id.rl_main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Host.click(home, R.id.rl_main);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_2).performClick();
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(home.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1}));
+        assertEquals(Intent.ACTION_PICK, answer(home, new Intent().setData(photo)).getAction());
+        shown(home, R.id.cropImageView);
+        assertEquals(photo.toString(), home.getNav().getCurrentBackStackEntry().getArguments().getString("photoPath"));
+        Host.click(home, R.id.iv_back);
+        shown(home, R.id.rl_main);
+        Host.type(home, R.id.tv_name, "Phạm Thu Hằng");
+        pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nu);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        Host.type(home, R.id.tv_diachi, "8 Hàng Bài");
+
+        Host.click(home, R.id.iv_cccd);
+        assertEquals("com.journeyapps.barcodescanner.CaptureActivity",
+                answer(home, new Intent().putExtra("SCAN_RESULT", "001190012345")).getComponent().getClassName());
+        Host.click(home, R.id.iv_mabaohiem);
+        answer(home, new Intent().putExtra("SCAN_RESULT", "HS4010123456789"));
+        assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
+        assertEquals("HS4010123456789", ((TextView) home.findViewById(R.id.tv_mabaohiem)).getText().toString());
+
+        Host.click(home, R.id.delete_account);
+
+        Host.until(() -> "Phạm Thu Hằng".contentEquals(((TextView) shown(home, R.id.sua).getRootView().findViewById(R.id.tv_name)).getText()));
+        assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
+        assertEquals("Nữ", ((TextView) home.findViewById(R.id.tv_gender)).getText().toString());
     }
 }
