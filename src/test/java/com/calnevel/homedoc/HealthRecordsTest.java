@@ -20,6 +20,7 @@ import com.calnevel.homedoc.fragment.BenhDaMacFragment;
 import com.calnevel.homedoc.fragment.ChiTietLichSuKhamBenhFragment;
 import com.calnevel.homedoc.fragment.DiUngFragment;
 import com.calnevel.homedoc.fragment.DotKhamFragment;
+import com.calnevel.homedoc.fragment.EditUserFragment;
 import com.calnevel.homedoc.fragment.GiaDinhLienQuanFragment;
 import com.calnevel.homedoc.fragment.HososuckhoeFragment;
 import com.calnevel.homedoc.fragment.KetQuaDonThuocFragment;
@@ -146,6 +147,8 @@ public class HealthRecordsTest {
         assertEquals(String.join("|", age, "Nữ", "160 cm", "54 kg", "O+", String.format("%.1f", 21.09375)), String.join("|", values));
         assertEquals("Lịch sử khám", text(profile.findViewById(R.id.cardLichSuKhamBenh), R.id.tvCardTitle));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.btnAddMember).getVisibility());
+        profile.findViewById(R.id.btnAddMember).performClick();
+        assertEquals(home.getString(R.string.addHoso), text(screen(home, EditUserFragment.class), R.id.titlee));
     }
 
     @Test
@@ -280,7 +283,7 @@ public class HealthRecordsTest {
     }
 
     @Test
-    public void aProfileWithoutFiguresShowsDashesAndItsHistoryAsksForTheInsuranceNumber() {
+    public void aProfileWithoutFiguresShowsDashesAndItsHistorySendsToTheFormForTheInsuranceNumber() {
         HomeDocActivity home = registered("09" + (10000000 + (int) (Math.random() * 89999999)));
         Host.until(() -> home.findViewById(R.id.ll_hssk) != null);
         Host.click(home, R.id.ll_hssk); // the home screen's tile
@@ -293,6 +296,8 @@ public class HealthRecordsTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Vui lòng bổ sung số BHYT để hệ thống đồng bộ dữ liệu hồ sơ sức khoẻ",
                 Shadows.shadowOf(dialog).getMessage().toString());
-        assertEquals(R.id.navigation_hssk, home.getNav().getCurrentDestination().getId());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        View form = screen(home, EditUserFragment.class);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tv_mabaohiem).getVisibility());
     }
 }
