@@ -329,6 +329,52 @@ public class ConsultationTest {
         doctor.disconnect();
     }
 
+    /** From the home screen's doctor cards, the profile of the doctor with this name. */
+    static void openProfile(HomeDocActivity home, String name) {
+        RecyclerView cards = rows(home, R.id.rlListBstv, 5);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (name.equals(((TextView) cards.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                cards.getChildAt(i).performClick();
+            }
+        }
+        Host.until(() -> at(home) == R.id.navigation_thongtinbs && text(home, R.id.name).equals(name));
+    }
+
+    @Test
+    public void anOfflineDoctorsProfileIsFollowed() {
+        HomeDocActivity home = patientHome();
+        openProfile(home, "Hoàng Đức Em");
+        assertEquals("Da liễu", text(home, R.id.title));
+        home.findViewById(R.id.tv_login).performClick();
+        tapIn(sheet(), R.id.tv_login);
+        Host.until(() -> "Theo dõi bác sĩ thành công".equals(ShadowToast.getTextOfLatestToast()));
+        home.findViewById(R.id.tv_login).performClick();
+        assertEquals("Đã hiểu", ((TextView) sheet().findViewById(R.id.tv_login)).getText().toString());
+    }
+
+    @Test
+    public void aConsultationIsBookedFromTheProfileForTheAccountHolder() throws JSONException {
+        Socket doctor = doctorSocket(doctorToken(), true);
+        HomeDocActivity home = patientHome();
+        openProfile(home, "Nguyễn Văn An");
+        home.findViewById(R.id.tv_login).performClick();
+        Dialog reason = sheet();
+        ((TextView) reason.findViewById(R.id.tuvan)).setText("Tức ngực khi leo cầu thang");
+        tapIn(reason, R.id.tv_login);
+        Dialog members = sheet();
+        RecyclerView list = members.findViewById(R.id.list);
+        Host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Nguyễn Thị Lan", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.radioButton_nam).performClick();
+        tapIn(members, R.id.tv_login);
+        Host.until(() -> at(home) == R.id.navigation_phongcho);
+        Host.until(() -> queue(doctor).contains("Tức ngực khi leo cầu thang"));
+        assertTrue(queue(doctor).contains("Nguyễn Thị Lan"));
+        doctor.disconnect();
+    }
+
     @Test
     public void notificationsShowNewestFirstAndAPushOpensTheHome() throws JSONException {
         HomeDocActivity home = patientHome();
