@@ -289,9 +289,9 @@ public class AccountTest {
         assertEquals("com.journeyapps.barcodescanner.CaptureActivity",
                 answer(home, new Intent().putExtra("SCAN_RESULT", "001190012345")).getComponent().getClassName());
         Host.click(home, R.id.iv_mabaohiem);
-        answer(home, new Intent().putExtra("SCAN_RESULT", "HS4010123456789"));
+        answer(home, new Intent().putExtra("SCAN_RESULT", "DN4790123456781"));
         assertEquals("001190012345", ((TextView) home.findViewById(R.id.tv_cccd)).getText().toString());
-        assertEquals("HS4010123456789", ((TextView) home.findViewById(R.id.tv_mabaohiem)).getText().toString());
+        assertEquals("DN4790123456781", ((TextView) home.findViewById(R.id.tv_mabaohiem)).getText().toString());
 
         Host.click(home, R.id.delete_account);
 
