@@ -1,6 +1,7 @@
 package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,8 @@ public class ConsultationTest {
         tap(home, R.id.ll_cnsk, R.id.navigation_tintuc);
         back(home, homeId);
         tap(home, R.id.rl_notification, R.id.navigation_notification);
+        back(home, homeId);
+        tap(home, R.id.avatar, R.id.navigation_info);
         back(home, homeId);
 
         tapRow(home, R.id.rlListbstk, 1);
@@ -418,6 +421,22 @@ public class ConsultationTest {
         Robolectric.buildActivity(HomeDocActivity.class, opened).setup();
         Host.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Bác sĩ đã trực tuyến", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void utilFormatsStatusRatingDatesAndMediaUrls() {
+        assertEquals("Trực tuyến", Util.onlineStatus("online"));
+        assertEquals("Ngoại tuyến", Util.onlineStatus("offline"));
+        assertEquals("", Util.onlineStatus(null));
+        assertEquals("4.8", Util.valueformat(4.75));
+        assertEquals("5.0", Util.valueformat(5));
+        assertEquals("01/09/1996", Util.appDateFormatter2("1996-09-01T12:00:00.000Z"));
+        assertEquals("", Util.parseDateType5UTC("not a date"));
+        assertTrue(Util.parseDateType5UTC("2026-11-02T12:00:00.000Z").endsWith(" 02/11/2026"));
+        assertEquals(com.calnevel.homedoc.rests.RestInstance.baseUrl() + "/media/abc123", Util.fullUrlImage("abc123"));
+        assertEquals("https://cdn.example/a.png", Util.fullUrlImage("https://cdn.example/a.png"));
+        assertNull(Util.fullUrlImage(""));
+        assertEquals("Con", Util.relation("child"));
     }
 
     /** A session of the seed doctor, as his phone would hold it. */
