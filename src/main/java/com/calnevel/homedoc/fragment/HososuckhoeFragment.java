@@ -116,7 +116,6 @@ public class HososuckhoeFragment extends BaseFragment {
                 setUpThuocTinhs();
             }
         });
-        mainModel.setMemberListResponse();
         mainModel.getMemberListResponse().observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
                 ((HomeDocActivity) getActivity()).hideProgress();
