@@ -231,6 +231,9 @@ public class ConsultationTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_empty).getVisibility());
         tap(home, R.id.btnGiKtQuKhmOne, R.id.navigation_dsgk);
         assertEquals("Danh sách gói khám", text(home, R.id.titlee));
+        View plan = rows(home, R.id.rlList, 3).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Gói cơ bản 99000 đ", ((TextView) plan.findViewById(R.id.ten)).getText() + " " + ((TextView) plan.findViewById(R.id.mota)).getText());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_empty).getVisibility());
         back(home, R.id.navigation_goikhamcuatoi);
         back(home, R.id.navigation_setting);
         for (int row : new int[]{R.id.ll_policy, R.id.ll_dieukhoan}) {

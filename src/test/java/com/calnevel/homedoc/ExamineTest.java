@@ -105,6 +105,9 @@ public class ExamineTest {
         Dialog[] rejoin = new Dialog[1];
         Host.until(() -> (rejoin[0] = ShadowDialog.getLatestDialog()) != null && rejoin[0].isShowing()
                 && rejoin[0].findViewById(R.id.tv_vaolaiphongkham) != null);
+        // Coming back delivers the queue twice: the second prompt replaces the first.
+        Host.until(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_vaolaiphongkham) != null).count() == 2);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.tv_vaolaiphongkham) != null).count());
         assertEquals("live", meeting(home, "Võ Thị Hạnh").getStatus());
         rejoin[0].findViewById(R.id.tv_vaolaiphongkham).performClick();
         assertEquals("Zoom " + meeting.getMeetingNumber() + "\njoined: Trần Thị Bích", zoomScreen(Host.next(home, ZoomMeetingActivity.class)));

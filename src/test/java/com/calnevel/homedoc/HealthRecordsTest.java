@@ -243,7 +243,8 @@ public class HealthRecordsTest {
         visit.findViewById(R.id.hdThongTinDe).performClick();
         assertEquals("GCS-2022-000123", text(row(visit.findViewById(R.id.rcvThongTinDe), 0), R.id.tvGiayChungSinh));
         visit.findViewById(R.id.hdThongTinTreSoSinh).performClick();
-        assertEquals("3200 g", text(row(visit.findViewById(R.id.rcvThongTinTreSoSinh), 0), R.id.tvCanNang));
+        View newborn = row(visit.findViewById(R.id.rcvThongTinTreSoSinh), 0);
+        assertEquals("Nam 3200 g", text(newborn, R.id.tvGioiTinh) + " " + text(newborn, R.id.tvCanNang));
         visit.findViewById(R.id.hdPhuKhoa).performClick();
         Host.until(() -> visit.findViewById(R.id.empty_list_phu_khoa).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, visit.findViewById(R.id.rcvThongTinKhamTreDinhKy).getVisibility());

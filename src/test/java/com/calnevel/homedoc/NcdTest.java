@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.DateFormatSymbols;
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /** The non-communicable disease screens of a patient whose insurance number has records. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +137,25 @@ public class NcdTest {
         for (int i = 0; i < 4; i++) assertEquals(expected[i], data.getDataSetByIndex(i + 1).getCircleColor(0));
     }
 
+    /** Drags the screen's content up, as a finger does, until the row is wholly on screen. */
+    static void dragUntilSeen(HomeDocActivity home, Supplier<RecyclerView.ViewHolder> row) {
+        View screen = home.getWindow().getDecorView();
+        Host.until(() -> {
+            Rect seen = new Rect();
+            if (row.get() != null && row.get().itemView.getGlobalVisibleRect(seen) && seen.height() == row.get().itemView.getHeight()) {
+                return true;
+            }
+            float x = screen.getWidth() / 2f, y = screen.getHeight() * 0.8f, step = screen.getHeight() / 30f;
+            long t = SystemClock.uptimeMillis();
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, y - i * step, 0));
+            }
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y - 10 * step, 0));
+            return false;
+        });
+    }
+
     static View row(HomeDocActivity home, int list, int position) {
         return HealthRecordsTest.row(home.findViewById(list), position);
     }
@@ -163,11 +183,9 @@ public class NcdTest {
         Host.until(() -> home.findViewById(R.id.rcv_thong_tin_luot_kham) != null);
         RecyclerView rows = home.findViewById(R.id.rcv_thong_tin_luot_kham);
         Host.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10);
-        ScrollView scroll = home.findViewById(R.id.scroll_view_scrollview);
-        Host.until(() -> {
-            scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-            return rows.getAdapter().getItemCount() == 12;
-        });
+        dragUntilSeen(home, () -> rows.findViewHolderForAdapterPosition(9));
+        Host.until(() -> rows.getAdapter().getItemCount() == 12);
+        dragUntilSeen(home, () -> rows.findViewHolderForAdapterPosition(11));
 
         Host.click(home, R.id.filter);
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -208,7 +226,9 @@ public class NcdTest {
         assertEquals("1.5", text(home, R.id.tv_trilyceride));
         assertEquals("1.2", text(home, R.id.tv_hdl));
         assertEquals("3.1", text(home, R.id.tv_ldl));
-        assertEquals(2, ((RecyclerView) home.findViewById(R.id.tv_list_thuoc)).getAdapter().getItemCount());
+        RecyclerView drugs = home.findViewById(R.id.tv_list_thuoc);
+        assertEquals(2, drugs.getAdapter().getItemCount());
+        dragUntilSeen(home, () -> drugs.findViewHolderForAdapterPosition(1));
     }
 
     @Test

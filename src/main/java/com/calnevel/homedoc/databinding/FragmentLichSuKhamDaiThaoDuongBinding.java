@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -43,12 +43,12 @@ public final class FragmentLichSuKhamDaiThaoDuongBinding implements ViewBinding 
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final ScrollView scrollViewScrollview;
+  public final NestedScrollView scrollViewScrollview;
 
   @NonNull
   public final CustomTopBarBinding topBar;
 
-  private FragmentLichSuKhamDaiThaoDuongBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout emptyList, @NonNull View filter, @NonNull ProgressBar progressBar, @NonNull ProgressBar progressBarLoadMore, @NonNull RecyclerView rcvThongTinLuotKham, @NonNull SwipeRefreshLayout refreshLayout, @NonNull ScrollView scrollViewScrollview, @NonNull CustomTopBarBinding topBar) {
+  private FragmentLichSuKhamDaiThaoDuongBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout emptyList, @NonNull View filter, @NonNull ProgressBar progressBar, @NonNull ProgressBar progressBarLoadMore, @NonNull RecyclerView rcvThongTinLuotKham, @NonNull SwipeRefreshLayout refreshLayout, @NonNull NestedScrollView scrollViewScrollview, @NonNull CustomTopBarBinding topBar) {
     this.rootView = rootView;
     this.emptyList = emptyList;
     this.filter = filter;
@@ -122,7 +122,7 @@ public final class FragmentLichSuKhamDaiThaoDuongBinding implements ViewBinding 
       }
 
       id = R.id.scroll_view_scrollview;
-      ScrollView scrollViewScrollview = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollViewScrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewScrollview == null) {
         break missingId;
       }

@@ -172,8 +172,11 @@ public class PhongchoBacSiFragment extends Fragment {
                                 dialog.dismiss();
                             }
                         });
-                        // Kept in a field so that a later emission with no live first meeting can
-                        // close it.
+                        // Kept in a field so that a later emission can close it; the one it
+                        // replaces is closed first, so at most one prompt stands.
+                        if (dialogVaoLaiPhongKham != null && dialogVaoLaiPhongKham.isShowing()) {
+                            dialogVaoLaiPhongKham.dismiss();
+                        }
                         dialogVaoLaiPhongKham = dialog;
                         dialog.setContentView(v);
                         dialog.show();
