@@ -1,6 +1,7 @@
 package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -222,6 +223,7 @@ public class NcdTest {
         Host.until(() -> shown(home, R.id.tv_hdl));
         assertEquals("10/12/2026", text(home, R.id.tv_ngay_kham));
         assertEquals("5.9", text(home, R.id.tv_duong_huyet));
+        assertEquals("Đái tháo đường type 2", text(home, R.id.tv_chan_doan));
         assertEquals("5.4", text(home, R.id.tv_cholestrol));
         assertEquals("1.5", text(home, R.id.tv_trilyceride));
         assertEquals("1.2", text(home, R.id.tv_hdl));
@@ -243,6 +245,7 @@ public class NcdTest {
         Host.until(() -> "Tạo lời nhắc thành công".equals(ShadowToast.getTextOfLatestToast()));
         View first = row(home, R.id.rcvThongTinLuotKham, 0);
         assertEquals("Metformin 500mg", ((TextView) first.findViewById(R.id.tv_ma_lk)).getText().toString());
+        assertFalse(shown(home, R.id.empty_list_kham_thai));
         ItemMedicationReminder reminder = saved(home);
         assertEquals(null, reminder.getRepeatType());
         assertEquals(null, reminder.getEndRepeatDate());

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -188,9 +188,14 @@ public class ResultTest {
         drug.setName("Paracetamol 500mg");
         drug.setQuantity("10");
         drug.setInstruction("Uống khi sốt trên 38,5 độ");
+        Thuoc second = new Thuoc();
+        second.setName("Levothyroxin 50mcg");
+        second.setQuantity("28");
+        second.setInstruction("Uống 1 viên lúc đói");
         MainModel doctor = new MainModel();
-        doctor.setBsLuuKetquaResponse(new BSLuuKetquaResponse(meeting[1], "Súc họng nước muối", Collections.singletonList(drug),
-                Collections.singletonList(new BenhResponse("Bệnh hệ hô hấp", "J02", "Viêm họng cấp", "Họng đỏ, sốt nhẹ")), "---"));
+        doctor.setBsLuuKetquaResponse(new BSLuuKetquaResponse(meeting[1], "Súc họng nước muối", Arrays.asList(drug, second),
+                Arrays.asList(new BenhResponse("Bệnh hệ hô hấp", "J02", "Viêm họng cấp", "Họng đỏ, sốt nhẹ"),
+                        new BenhResponse("Bệnh nội tiết, dinh dưỡng và chuyển hoá", "E03", "Suy giáp khác", "TSH cao")), "---"));
         Host.until(() -> doctor.getBsLuuKetquaResponse().getValue() != null);
 
         HomeDocActivity home = Host.next(Host.logIn(meeting[0], "Matkhau@1"), HomeDocActivity.class);
@@ -208,8 +213,9 @@ public class ResultTest {
         long seconds = Duration.between(Instant.parse(held.getCreated_at()), Instant.parse(held.getEnd_at())).getSeconds();
         assertEquals(local.format(Instant.parse(held.getEnd_at())) + " (" + seconds / 60 + " phút " + seconds % 60 + " giây)",
                 text(home, R.id.tv_time_end));
-        assertEquals("1. Viêm họng cấp\nHọng đỏ, sốt nhẹ", text(home, R.id.tv_chuandoan));
-        assertEquals("1. Paracetamol 500mg\nSố lượng: 10. Cách dùng: Uống khi sốt trên 38,5 độ", text(home, R.id.tv_donthuc));
+        assertEquals("1. Viêm họng cấp\nHọng đỏ, sốt nhẹ\n\n2. Suy giáp khác\nTSH cao", text(home, R.id.tv_chuandoan));
+        assertEquals("1. Paracetamol 500mg\nSố lượng: 10. Cách dùng: Uống khi sốt trên 38,5 độ\n\n"
+                + "2. Levothyroxin 50mcg\nSố lượng: 28. Cách dùng: Uống 1 viên lúc đói", text(home, R.id.tv_donthuc));
         assertEquals("Súc họng nước muối", text(home, R.id.tv_ghichu));
         assertEquals(View.GONE, home.findViewById(R.id.btnGiKtQuKhmOne).getVisibility());
         assertEquals(held.getPrescription().getErx_code(), qrText(home.findViewById(R.id.qrcode)));

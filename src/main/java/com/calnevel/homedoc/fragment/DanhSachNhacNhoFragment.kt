@@ -158,6 +158,7 @@ class DanhSachNhacNhoFragment : BaseFragment() {
             if (it.data.isNotEmpty()) {
                 list = it.data
                 adapterNhacThuoc?.setData(it.data)
+                binding?.emptyListKhamThai?.visibility = View.GONE
             } else if (countList == 0) {
                 binding?.emptyListKhamThai?.visibility = View.VISIBLE
             }

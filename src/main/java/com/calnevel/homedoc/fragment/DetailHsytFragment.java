@@ -126,7 +126,7 @@ public class DetailHsytFragment extends BaseFragment {
                                 if (i == meetingModel.getPrescription().getDianogs().size())
                                     chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font>");
                                 else
-                                    chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font> \n\n");
+                                    chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font><br><br>");
                             }
                             binding.tvChuandoan.setText(Html.fromHtml(chuandoan.toString()));
                         } else {
@@ -141,7 +141,7 @@ public class DetailHsytFragment extends BaseFragment {
                                 if (i == meetingModel.getPrescription().getDrugs().size())
                                     details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font>");
                                 else
-                                    details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font>\n\n");
+                                    details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font><br><br>");
                             }
                             binding.tvDonthuc.setText(Html.fromHtml(details.toString()));
                             // The QR code is built only when the prescription has drugs. Its text
@@ -195,7 +195,7 @@ public class DetailHsytFragment extends BaseFragment {
                                 if (i == dataNewFeedResponse.getPrescription().getDianogs().size())
                                     chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font>");
                                 else
-                                    chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font> \n\n");
+                                    chuandoan.append((i++) + ". " + dianogs.getName() + "<br><font color='gray'>" + dianogs.getConclution() + "</font><br><br>");
                             }
                             binding.tvChuandoan.setText(Html.fromHtml(chuandoan.toString()));
                         } else {
@@ -208,7 +208,7 @@ public class DetailHsytFragment extends BaseFragment {
                                 if (i == dataNewFeedResponse.getPrescription().getDrugs().size())
                                     details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font>");
                                 else
-                                    details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font>\n\n");
+                                    details.append((i++) + ". " + drugs.getName() + "<br><font color='gray'>Số lượng: " + drugs.getQuantity() + ". Cách dùng: " + drugs.getInstruction() + "</font><br><br>");
                             }
                             binding.tvDonthuc.setText(Html.fromHtml(details.toString()));
                             getQrcode(Util.notNull(dataNewFeedResponse.getPrescription().getErx_code()));

@@ -51,6 +51,7 @@ class LichSuKhamDaiThaoDuongChiTietFragment : BaseFragment() {
         binding?.tvNgayKham?.text = Util.parseDateType3(item?.ngay_kham)
         binding?.tvNoiKham?.text = item?.noi_kham
         binding?.tvDuongHuyet?.text = item?.duong_huyet
+        binding?.tvChanDoan?.text = item?.chan_doan
         return binding?.root
     }
 
