@@ -2,7 +2,10 @@ package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,27 +21,73 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 
-    /** The seed doctor, logged in, on the waiting room, online (the switch turned on if it was off). */
+    /** The seed doctor, logged in, on the waiting room, online. */
     static HomeDocActivity onlineDoctor() {
+        stillSwitch();
         MainActivity login = Host.logIn("0911000001", "Bacsi@2024");
         HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertEquals(R.id.navigation_phongbacsi, home.getNav().getCurrentDestination().getId());
-        // Without its animation the switch takes each state at once, so the server's repeated
-        // "online" answers cannot leave it half-way and turn the doctor off again.
-        SwitchButton online = home.findViewById(R.id.switchMaterialGroup350);
-        online.setEnableEffect(false);
+        online(home);
+        return home;
+    }
+
+    /**
+     * From here on, the waiting room's switch takes each state at once, set before the screen is
+     * first laid out. The screen asks for the status twice and sets the switch on each "online"
+     * answer, while an animated switch takes its new state only when its animation ends: a second
+     * answer that lands during the animation flips it on and then off, the server is told offline,
+     * and with patients waiting the switch is locked.
+     */
+    static void stillSwitch() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                SwitchButton online = activity.findViewById(R.id.switchMaterialGroup350);
+                if (online != null) {
+                    online.setEnableEffect(false);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /** On the waiting room, turns the switch on if its label says offline, and waits until it says online. */
+    static void online(HomeDocActivity home) {
         TextView status = home.findViewById(R.id.status1);
         Host.until(() -> status.getText().length() > 0);
-        if (!online.isChecked()) {
-            online.toggle(false);
+        if (status.getText().toString().equals("Đang ngoại tuyến")) {
+            ((SwitchButton) home.findViewById(R.id.switchMaterialGroup350)).toggle();
         }
         Host.until(() -> status.getText().toString().equals("Đang trực tuyến"));
-        return home;
     }
 
     /** A new patient, on the app's own model, registers, logs in and books the seed doctor. */

@@ -15,8 +15,6 @@ import com.calnevel.homedoc.model.Main;
 import com.calnevel.homedoc.response.MeetingModel;
 import com.calnevel.homedoc.viewmodel.MainModel;
 
-import com.suke.widget.SwitchButton;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -90,12 +88,9 @@ public class ExamineTest {
 
     @Test
     public void doctorStartsAZoomMeetingAsHostAndRejoinsItWithItsPassword() {
+        DoctorTest.stillSwitch();
         HomeDocActivity home = Host.next(Host.logIn("0911000002", "Bacsi@2024"), HomeDocActivity.class);
-        // As in DoctorTest.onlineDoctor: without its animation the switch can't be left half-way
-        // by the server's answers, which would turn the doctor off.
-        ((SwitchButton) home.findViewById(R.id.switchMaterialGroup350)).setEnableEffect(false);
-        TextView status = home.findViewById(R.id.status1);
-        Host.until(() -> status.getText().toString().equals("Đang trực tuyến"));
+        DoctorTest.online(home);
         DoctorTest.book("doc-02", "Võ Thị Hạnh");
         examine(home, "Võ Thị Hạnh");
 

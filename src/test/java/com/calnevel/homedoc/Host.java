@@ -13,6 +13,7 @@ import com.calnevel.homedoc.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,14 +22,17 @@ import java.util.function.BooleanSupplier;
  */
 public class Host {
 
-    /** Runs the main looper until the condition holds, as the device would while the app waits. */
+    /**
+     * Runs the main looper until the condition holds, as the device would while the app waits: its
+     * clock moves on with the wait, so delayed work and animations run and end.
+     */
     static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
