@@ -2,13 +2,11 @@ package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.homedoc.activity.HomeDocActivity;
@@ -21,7 +19,6 @@ import com.suke.widget.SwitchButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,55 +26,11 @@ public class DoctorTest {
 
     /** The seed doctor, logged in, on the waiting room, online. */
     static HomeDocActivity onlineDoctor() {
-        stillSwitch();
         MainActivity login = Host.logIn("0911000001", "Bacsi@2024");
         HomeDocActivity home = Host.next(login, HomeDocActivity.class);
         assertEquals(R.id.navigation_phongbacsi, home.getNav().getCurrentDestination().getId());
         online(home);
         return home;
-    }
-
-    /**
-     * From here on, the waiting room's switch takes each state at once, set before the screen is
-     * first laid out. The screen asks for the status twice and sets the switch on each "online"
-     * answer, while an animated switch takes its new state only when its animation ends: a second
-     * answer that lands during the animation flips it on and then off, the server is told offline,
-     * and with patients waiting the switch is locked.
-     */
-    static void stillSwitch() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                SwitchButton online = activity.findViewById(R.id.switchMaterialGroup350);
-                if (online != null) {
-                    online.setEnableEffect(false);
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
     }
 
     /** On the waiting room, turns the switch on if its label says offline, and waits until it says online. */
@@ -131,6 +84,20 @@ public class DoctorTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void anOnlineDoctorWhoLogsInAgainStaysOnline() {
+        onlineDoctor();
+        HomeDocActivity again = Host.next(Host.logIn("0911000001", "Bacsi@2024"), HomeDocActivity.class);
+        Host.until(() -> ((TextView) again.findViewById(R.id.status1)).getText().length() > 0);
+        long settled = System.currentTimeMillis() + 1500;
+        Host.until(() -> System.currentTimeMillis() > settled);
+        MainModel model = new ViewModelProvider(again).get(MainModel.class);
+        model.getGetOnlineStatus().setValue(null);
+        SocketApp.instance.getOnlineStatus();
+        Host.until(() -> model.getGetOnlineStatus().getValue() != null);
+        assertEquals("online", model.getGetOnlineStatus().getValue());
     }
 
     @Test

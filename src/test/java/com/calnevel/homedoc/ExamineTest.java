@@ -88,7 +88,6 @@ public class ExamineTest {
 
     @Test
     public void doctorStartsAZoomMeetingAsHostAndRejoinsItWithItsPassword() {
-        DoctorTest.stillSwitch();
         HomeDocActivity home = Host.next(Host.logIn("0911000002", "Bacsi@2024"), HomeDocActivity.class);
         DoctorTest.online(home);
         DoctorTest.book("doc-02", "Võ Thị Hạnh");
