@@ -40,7 +40,7 @@ public class MyApplication extends Application {
 
     public void clearReferences() {
         Activity currentActivity = getCurrentActivity();
-        if (this.equals(currentActivity)) {
+        if (currentActivity != null && currentActivity.isDestroyed()) {
             setCurrentActivity(null);
         }
     }
