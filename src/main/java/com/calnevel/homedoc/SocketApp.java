@@ -80,6 +80,10 @@ public class SocketApp {
 				.setForceNew(true)
 				.build();
 
+		if (mSocket != null) {
+			mSocket.off();
+			mSocket.disconnect();
+		}
 		try {
 			mSocket = IO.socket(Globals.setting("homedoc.socket.url", "https://socket.clinic-service.example/"), options);
 		} catch (URISyntaxException e) {
