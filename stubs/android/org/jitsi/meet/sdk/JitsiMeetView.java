@@ -27,4 +27,9 @@ public class JitsiMeetView extends FrameLayout {
     public void join(JitsiMeetConferenceOptions options) {
         room.setText(options.room);
     }
+
+    /** Leaves the room: the view shows none. */
+    public void dispose() {
+        room.setText(null);
+    }
 }

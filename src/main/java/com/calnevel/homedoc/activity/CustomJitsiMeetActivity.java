@@ -19,11 +19,12 @@ import org.jitsi.meet.sdk.JitsiMeetConferenceOptions;
  */
 public class CustomJitsiMeetActivity extends AppCompatActivity {
     MeetingModel meeting;
+    private ActivityCustomJitsiMeetBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCustomJitsiMeetBinding binding = ActivityCustomJitsiMeetBinding.inflate(getLayoutInflater());
+        binding = ActivityCustomJitsiMeetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         meeting = (MeetingModel) getIntent().getSerializableExtra("meeting");
         binding.jitsiMeet.join(new JitsiMeetConferenceOptions.Builder().setRoom(meeting.get_id()).build());
@@ -36,5 +37,13 @@ public class CustomJitsiMeetActivity extends AppCompatActivity {
             ViewModelProviders.of(this).get(MainModel.class).setMeetingEnd(new Main.PatientJoined(meeting.get_id()));
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (binding != null) {
+            binding.jitsiMeet.dispose();
+        }
+        super.onDestroy();
     }
 }
