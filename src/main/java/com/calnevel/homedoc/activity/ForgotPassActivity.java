@@ -55,6 +55,7 @@ public class ForgotPassActivity extends BaseActivity {
                     Intent intent = new Intent(ForgotPassActivity.this, VerifyOTPActivity.class);
                     intent.putExtra("phone", binding.tvEmail.getText().toString().trim());
                     startActivity(intent);
+                    mViewModel.getForgotPassResponseMutableLiveData().setValue(null);
                 }
             }
         });
