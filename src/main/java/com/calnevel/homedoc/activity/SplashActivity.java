@@ -20,6 +20,7 @@ public class SplashActivity extends BaseActivity {
 
     MainModel mViewModel;
     boolean isShowingLoginScreen = false;
+    private final Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +36,7 @@ public class SplashActivity extends BaseActivity {
         // The 2000 ms delay runs on every resume. A non-empty LOGINDATA counts as a saved session
         // and triggers a profile fetch, whose result is routed by the observer below. With no
         // saved session, MainActivity opens on a fresh task.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String tokenLogin = ShareUtils.getStr("LOGINDATA", "");
@@ -51,6 +52,7 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         }, 2000);
+        if (!mViewModel.getProfileResponse().hasObservers())
         mViewModel.getProfileResponse().observe(this, new Observer<ProfileResponse>() {
             @Override
             public void onChanged(ProfileResponse mLoginResponse) {
@@ -72,6 +74,12 @@ public class SplashActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 
