@@ -42,8 +42,15 @@ public class ChiTietLichSuPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Position must be 0..2; it indexes the prebuilt list rather than creating a new fragment.
-        return fragments.get(position);
+        // Position must be 0..2; a new fragment is created each time, matching the list order.
+        switch (position) {
+            case 1:
+                return new QuaTrinhKhamFragment();
+            case 2:
+                return new KetQuaDonThuocFragment();
+            default:
+                return new DotKhamFragment();
+        }
     }
 
     /**
