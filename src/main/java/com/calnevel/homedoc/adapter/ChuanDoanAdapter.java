@@ -56,7 +56,7 @@ public class ChuanDoanAdapter extends RecyclerView.Adapter<ChuanDoanAdapter.Chua
             hodel.cdcđc.setBackgroundColor(Color.WHITE);
             hodel.tv_gia.setVisibility(View.GONE);
         } else {
-            if (hodel.tv_gia.length() == 0) hodel.tv_gia.setVisibility(View.GONE);
+            hodel.tv_gia.setVisibility(hodel.tv_gia.length() == 0 ? View.GONE : View.VISIBLE);
             // setPadding takes pixels, so these values do not scale with screen density.
             hodel.cdcđc.setPadding(20, 10, 10, 0);
 
@@ -90,9 +90,11 @@ public class ChuanDoanAdapter extends RecyclerView.Adapter<ChuanDoanAdapter.Chua
                 public void onClick(View view) {
                     // The backing list is changed before notifying so the item count agrees. The
                     // range change rebinds later rows so their number prefixes shift down by one.
-                    chuanDoanList.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
-                    notifyItemRangeChanged(getAdapterPosition(), chuanDoanList.size());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    chuanDoanList.remove(pos);
+                    notifyItemRemoved(pos);
+                    notifyItemRangeChanged(pos, chuanDoanList.size() - pos);
 
 
                 }
