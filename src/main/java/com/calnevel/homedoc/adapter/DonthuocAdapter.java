@@ -84,9 +84,11 @@ public class DonthuocAdapter extends RecyclerView.Adapter<DonthuocAdapter.ThuocV
                 public void onClick(View view) {
                     // The backing list is changed before notifying so the item count agrees. The
                     // range change rebinds later rows so their "n. " numbering shifts down by one.
-                    donThuocList.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
-                    notifyItemRangeChanged(getAdapterPosition(), donThuocList.size());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    donThuocList.remove(pos);
+                    notifyItemRemoved(pos);
+                    notifyItemRangeChanged(pos, donThuocList.size() - pos);
                 }
             });
         }
