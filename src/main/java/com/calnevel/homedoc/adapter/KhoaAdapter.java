@@ -1,5 +1,7 @@
 package com.calnevel.homedoc.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,9 @@ public class KhoaAdapter extends RecyclerView.Adapter<KhoaAdapter.CsytHolder> {
         Main.Specialist specialist = dataListi.get(position);
         holder.textView.setText(Util.notNull(specialist.getName()));
         Glide.with(context).load(Util.fullUrlAvatar(specialist.getImage())).circleCrop().placeholder(R.drawable.place_khoa).into(holder.imageView);
+        holder.textView.setTextColor(holder.defaultTextColors);
+        holder.imageView.setVisibility(View.VISIBLE);
+        holder.itemView.setBackground(holder.defaultBackground);
 
         // With type 0, position 7 is restyled as the "Tất cả" cell: white text (-1 is 0xFFFFFFFF),
         // hidden image and blue background. This only happens when the list has at least 8 items.
@@ -78,11 +83,15 @@ public class KhoaAdapter extends RecyclerView.Adapter<KhoaAdapter.CsytHolder> {
 
         ImageView imageView;
         TextView textView;
+        ColorStateList defaultTextColors;
+        Drawable defaultBackground;
 
         public CsytHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.iv_category);
             textView = itemView.findViewById(R.id.tv_category);
+            defaultTextColors = textView.getTextColors();
+            defaultBackground = itemView.getBackground();
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -92,7 +101,7 @@ public class KhoaAdapter extends RecyclerView.Adapter<KhoaAdapter.CsytHolder> {
                     if (type==0&&getAdapterPosition() == 7) {
                         onLis.inclick(null);
                     } else
-                        onLis.inclick(dataListi.get(getAdapterPosition()));
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataListi.get(getAdapterPosition()));
                 }
             });
 
