@@ -47,9 +47,11 @@ public class PhongchoBacSiAdapter extends RecyclerView.Adapter<PhongchoBacSiAdap
         // GONE, so those rows sit under the second heading with no gap for a header.
         if (position == 0) {
             holder.title.setText("Bệnh nhân tiếp theo");
+            holder.title.setVisibility(View.VISIBLE);
         }
         else if (position==1){
             holder.title.setText("Bệnh nhân chờ khám");
+            holder.title.setVisibility(View.VISIBLE);
         }
         else {
             holder.title.setVisibility(View.GONE);
@@ -96,19 +98,19 @@ public class PhongchoBacSiAdapter extends RecyclerView.Adapter<PhongchoBacSiAdap
                 @Override
                 public void onClick(View v) {
 
-                    onLis.onKham(dataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.onKham(dataList.get(getAdapterPosition()));
                 }
             });
             tvLogin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLis.onKham(dataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.onKham(dataList.get(getAdapterPosition()));
                 }
             });
             tv_huy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLis.onHuy(dataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.onHuy(dataList.get(getAdapterPosition()));
                 }
             });
         }
