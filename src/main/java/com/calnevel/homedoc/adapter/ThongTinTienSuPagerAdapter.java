@@ -13,7 +13,7 @@ import com.calnevel.homedoc.fragment.TiemChungFragment;
 import java.util.ArrayList;
 
 /**
- * Five fixed pages in a set order, built once when the adapter is created.
+ * Five fixed pages in a set order; a new page instance is created each time the pager asks for one.
  */
 public class ThongTinTienSuPagerAdapter extends FragmentStateAdapter {
     private final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -38,9 +38,21 @@ public class ThongTinTienSuPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the instance created in setUpFragment, so the same Fragment object is returned
-        // for a given position each time.
-        return fragments.get(position);
+        // Returns a new instance of the page type listed in setUpFragment for the given position.
+        switch (position) {
+            case 0:
+                return new DiUngFragment();
+            case 1:
+                return new BenhDaMacFragment();
+            case 2:
+                return new PhauThuatFragment();
+            case 3:
+                return new TiemChungFragment();
+            case 4:
+                return new GiaDinhLienQuanFragment();
+            default:
+                return fragments.get(position);
+        }
     }
 
     @Override
