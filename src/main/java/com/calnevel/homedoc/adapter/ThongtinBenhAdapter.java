@@ -95,7 +95,10 @@ public class ThongtinBenhAdapter extends RecyclerView.Adapter<ThongtinBenhAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCLickLis.onClickLis(benhList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onCLickLis.onClickLis(benhList.get(position));
+                    }
                 }
             });
 
