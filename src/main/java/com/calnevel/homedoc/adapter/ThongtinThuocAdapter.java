@@ -87,7 +87,10 @@ public class ThongtinThuocAdapter extends RecyclerView.Adapter<ThongtinThuocAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onCLickLis.onClickLis(donThuocList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onCLickLis.onClickLis(donThuocList.get(position));
+                    }
                 }
             });
         }
