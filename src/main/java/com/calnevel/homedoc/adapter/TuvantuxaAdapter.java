@@ -62,6 +62,8 @@ public class TuvantuxaAdapter extends RecyclerView.Adapter<TuvantuxaAdapter.TuVa
             holder.imageWarning1.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.red_600)));
         }
         else {
+            holder.benhnhancho.setText(holder.benhnhanchoText);
+            holder.benhnhancho.setTextColor(holder.benhnhanchoColors);
             holder.imageWarning1.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.gray_501)));
         }
         // A missing specialty or facility shows as empty text instead of throwing.
@@ -89,6 +91,8 @@ public class TuvantuxaAdapter extends RecyclerView.Adapter<TuvantuxaAdapter.TuVa
     public class TuVanHolder extends RecyclerView.ViewHolder {
         ImageView imageWarning,imageWarning1,avatar;
         TextView namebs,chuyennganh,status,benhnhancho,rateing,coso;
+        CharSequence benhnhanchoText;
+        ColorStateList benhnhanchoColors;
         public TuVanHolder(@NonNull View itemView) {
             super(itemView);
             imageWarning=itemView.findViewById(R.id.imageWarning);
@@ -98,12 +102,14 @@ public class TuvantuxaAdapter extends RecyclerView.Adapter<TuvantuxaAdapter.TuVa
             chuyennganh=itemView.findViewById(R.id.chuyennganh);
             status=itemView.findViewById(R.id.status);
             benhnhancho=itemView.findViewById(R.id.benhnhancho);
+            benhnhanchoText=benhnhancho.getText();
+            benhnhanchoColors=benhnhancho.getTextColors();
             rateing=itemView.findViewById(R.id.rateing);
             coso=itemView.findViewById(R.id.coso);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                   onLis.inclick(dataList.get(getAdapterPosition()));
+                   if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataList.get(getAdapterPosition()));
                 }
             });
         }
