@@ -97,7 +97,7 @@ class CustomMarker(context: Context, layoutResource: Int) : MarkerView(context, 
         val path = Path()
         // The marker is below the point, so the arrow rises from its top edge. The base sits 2 px
         // inside the marker.
-        if (posY < h + arrowSize) {
+        if (posY <= h + arrowSize) {
             if (posX > chart.width - w) {// Right edge
                 path.moveTo(w - arrowSize * 2, 2f)
                 path.lineTo(w , -arrowSize + arrowCircleOffset)
@@ -127,8 +127,8 @@ class CustomMarker(context: Context, layoutResource: Int) : MarkerView(context, 
                 path.lineTo(0f, h - 2)
             } else { // Left
                 path.moveTo(0f + 2 * arrowSize, h - 2)
-                path.lineTo(0f + arrowSize, h - 2 + arrowSize - arrowCircleOffset)
-                path.lineTo(0f + arrowSize, h - 2)
+                path.lineTo(0f, h - 2 + arrowSize - arrowCircleOffset)
+                path.lineTo(0f, h - 2)
             }
             path.offset(posX + offsetDrawingAtPoint.x, posY + offsetDrawingAtPoint.y)
         }
