@@ -9,7 +9,7 @@ fun Int.toStringMoney(): String{
     var stringMoney = ""
     for(n in chars.reversed().withIndex()){
         stringMoney += n.value
-        if(n.index%3 == 2 && n.index < chars.size -1)
+        if(n.index%3 == 2 && n.index < chars.size -1 && chars[chars.size - 2 - n.index] != '-')
             stringMoney += "."
     }
     return stringMoney.reversed()
