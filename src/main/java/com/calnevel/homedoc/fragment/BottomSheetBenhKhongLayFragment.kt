@@ -89,6 +89,7 @@ class BottomSheetBenhKhongLayFragment : BaseFragment() {
     }
 
     fun getData(){
+        mainModel!!.profileResponse.removeObservers(viewLifecycleOwner)
         mainModel!!.profileResponse.observe(viewLifecycleOwner){
             // Latest-visit data is requested only once the profile reports disease enrollment;
             // otherwise the empty state stays shown.
