@@ -421,7 +421,7 @@ class BottomSheetMedicationReminderFragment : BottomSheetDialogFragment() {
                 return@setOnClickListener
             }
 
-            if (binding.tvTanXuat.text.isNullOrEmpty()) {
+            if (binding.tvTanXuatView.visibility == View.VISIBLE && binding.tvTanXuat.text.isNullOrEmpty()) {
                 Toast.makeText(context, "Vui lòng nhập tần xuất lặp lại", Toast.LENGTH_LONG)
                     .show()
                 return@setOnClickListener
