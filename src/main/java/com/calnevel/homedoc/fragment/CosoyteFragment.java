@@ -93,7 +93,7 @@ public class CosoyteFragment extends BaseFragment {
         }
         filterMedicalFacilities();
         // Every response lands in the same shared list that the adapter displays.
-        mainModel.getMedicalFacilitiesResponse().observe(getActivity(), new Observer<List<MedicalFacility>>() {
+        mainModel.getMedicalFacilitiesResponse().observe(this, new Observer<List<MedicalFacility>>() {
             @Override
             public void onChanged(List<MedicalFacility> response) {
                 if (response != null) {
@@ -161,7 +161,7 @@ public class CosoyteFragment extends BaseFragment {
                 // The bottom has been reached when the content's bottom edge is within the
                 // viewport. For example, content bottom 2000, height 800 and scrollY 1200 gives
                 // 2000 <= 2000.
-                if (v.getChildAt(0).getBottom() <= (binding.nestscroll.getHeight() + scrollY)) {
+                if (!isload && v.getChildAt(0).getBottom() <= (binding.nestscroll.getHeight() + scrollY)) {
                     //scroll view is at bottom
                     try {
                         ((HomeDocActivity) getActivity()).displayProgress();
