@@ -87,9 +87,10 @@ public class CropImage extends Fragment {
                             ".jpg",         /* suffix */
                             storageDir      /* directory */
                     );
-                    FileOutputStream saveCropFile = new FileOutputStream(file);
-                    // PNG is lossless, so the quality value 100 has no effect.
-                    cropBitmap.compress(Bitmap.CompressFormat.PNG, 100, saveCropFile);
+                    try (FileOutputStream saveCropFile = new FileOutputStream(file)) {
+                        // PNG is lossless, so the quality value 100 has no effect.
+                        cropBitmap.compress(Bitmap.CompressFormat.PNG, 100, saveCropFile);
+                    }
                     // The new path is handed over before navigating back, so the previous screen
                     // can read it on return.
                     EditUserFragment.setCropAvatar(file.getAbsolutePath());
