@@ -175,7 +175,7 @@ class DaiThaoDuongFragment : BaseFragment() {
                     }
 
                     // One single-point set per reading so each dot gets its own color
-                    val dataSet = it.data.mapIndexed { index, diabetesOfYear ->
+                    val dataSet = it.data.filter { it.duong_huyet != null }.mapIndexed { index, diabetesOfYear ->
                         val dataSet =
                             LineDataSet(
                                 listOf(Entry(index.toFloat(), diabetesOfYear.duong_huyet.toFloat())),
@@ -281,6 +281,7 @@ class DaiThaoDuongFragment : BaseFragment() {
                     }
 
                     val leftAxis: YAxis = lineChart.axisLeft
+                    leftAxis.removeAllLimitLines()
                     val ll1 = LimitLine(7.2f)
                     ll1.lineColor = requireContext().resources.getColor(R.color.c52CF60, null)
                     leftAxis.addLimitLine(ll1)
