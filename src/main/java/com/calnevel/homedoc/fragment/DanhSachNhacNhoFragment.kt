@@ -48,6 +48,7 @@ class DanhSachNhacNhoFragment : BaseFragment() {
      */
     var list: List<ItemMedicationReminder> = emptyList()
     val REQUEST_NOTIFICATION_PERMISSION = 777
+    private var isLoadingMore = false
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,14 +122,16 @@ class DanhSachNhacNhoFragment : BaseFragment() {
             // counts as reaching the bottom.
             val diff = view.bottom - (binding!!.nestScroll.height + scrollY)
 
-            // Every scroll event at or past the bottom passes this check, and each one raises
-            // countList.
-            if (diff <= 0) {
+            // A scroll event at or past the bottom passes this check while no page is loading,
+            // and raises countList.
+            if (diff <= 0 && !isLoadingMore) {
+                isLoadingMore = true
                 binding!!.progressBarLoadMore.visibility = View.VISIBLE
                 countList++
                 mainModel?.setListMedicationReminder(countList, "")
                 mainModel!!.listMedicationReminder.observe(viewLifecycleOwner) {
 
+                    isLoadingMore = false
                     binding!!.progressBarLoadMore.visibility = View.GONE
 
                     // An empty page leaves list and the adapter unchanged; only the spinner is
@@ -149,6 +152,7 @@ class DanhSachNhacNhoFragment : BaseFragment() {
     }
 
     fun getNhacNho() {
+        isLoadingMore = false
         binding!!.progressBar.visibility = View.VISIBLE
         mainModel?.setListMedicationReminder(countList, "")
         mainModel!!.listMedicationReminder.observe(viewLifecycleOwner) {
