@@ -76,7 +76,7 @@ public class DetailBlogFragment extends BaseFragment {
             // non-ASCII text renders correctly.
             String content = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>" +
                     "<html><head><meta http-equiv=\"content-type\" content=\"" + mimeType + "\" /><style></style>" +
-                    "<body style='font-family: HelveticaNeue;  font-size: 16px; 'margin: 8; padding: 8;' >"
+                    "<body style='font-family: HelveticaNeue;  font-size: 16px; margin: 8; padding: 8;' >"
                     + blog.getContent() + "</body></html>";
             // With a null base URL, relative links and images in the content have no base to
             // resolve against.
