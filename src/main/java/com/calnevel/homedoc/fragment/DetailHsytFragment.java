@@ -66,17 +66,18 @@ public class DetailHsytFragment extends BaseFragment {
             else if (getArguments().getSerializable("data") instanceof HistoryMeetingResponse.Data)
                 historyData = (HistoryMeetingResponse.Data) getArguments().getSerializable("data");
         }
-        // The doctor branch needs a loaded profile whose role is "doctor" and a doctor-side
-        // argument. Every other case goes to the patient branch, which reads historyData, so the
-        // arguments must then hold a HistoryMeetingResponse.Data.
-        if (mainModel.getProfileResponse().getValue() != null && mainModel.getProfileResponse().getValue().getResult().getRole().getName().equals("doctor")
-                && docHistoryData != null) {
+        // The doctor branch needs a doctor-side argument and a profile that is either not yet
+        // loaded or has the role "doctor". Every other case goes to the patient branch, which
+        // reads historyData, so the arguments must then hold a HistoryMeetingResponse.Data.
+        if (docHistoryData != null && (mainModel.getProfileResponse().getValue() == null
+                || mainModel.getProfileResponse().getValue().getResult().getRole().getName().equals("doctor"))) {
             mainModel.setMeetingDetailByDoctor(docHistoryData.get_id());
             mainModel.getMeetingDetailByDoctor().observe(getViewLifecycleOwner(), meetingModel -> {
                 // Null values are skipped, including the null posted below to clear the result.
                 if (meetingModel != null) {
                     ((HomeDocActivity) getActivity()).hideProgress();
-                    binding.bacsi.setText(Util.capFirstWord(mainModel.getProfileResponse().getValue().getResult().getFull_name()));
+                    if (mainModel.getProfileResponse().getValue() != null)
+                        binding.bacsi.setText(Util.capFirstWord(mainModel.getProfileResponse().getValue().getResult().getFull_name()));
                     // The patient name comes from the meeting's member first, then the first
                     // member of the list entry, then the entry's customer.
                     binding.benhnhan.setText((meetingModel.getMember() != null) ?
