@@ -124,8 +124,11 @@ public class DetailTuVanTuXaFragment extends BaseFragment {
         binding.tvLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads the loaded detail directly, so the detail must have arrived before this
-                // button is tapped.
+                // Reads the loaded detail directly, so taps before the detail has arrived are
+                // ignored.
+                if (mainModel.getDetailtuvantuxaResponse().getValue() == null) {
+                    return;
+                }
                 if (mainModel.getDetailtuvantuxaResponse().getValue().getIn_meeting_status().equals("online")) {
                     // When the doctor is online, the subscription check runs first. The reason
                     // sheet opens on whatever that check emits, including null.
@@ -251,6 +254,7 @@ public class DetailTuVanTuXaFragment extends BaseFragment {
      * in the first sheet, passed through to meeting creation.
      */
     public void chooseMember(String lydotuvan) {
+        datamemeber = null;
         BottomSheetDialog thanhvien = new BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
         View bacsi = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choosemember, null);
         EditText cmndd = bacsi.findViewById(R.id.tuvan);
@@ -277,14 +281,15 @@ public class DetailTuVanTuXaFragment extends BaseFragment {
         login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeDocActivity) getActivity()).displayProgress();
                 // The sheet closes even when no member was chosen; in that case no meeting request
                 // is made.
                 thanhvien.dismiss();
                 if (datamemeber != null) {
+                    ((HomeDocActivity) getActivity()).displayProgress();
                     // Arguments in order: doctor id, reason, an empty string, member id.
                     mainModel.setMeetingCreate(new Main.CreateMeeting(mainModel.getDetailtuvantuxaResponse().getValue().get_id(), lydotuvan, "", datamemeber.get_id()));
 
+                    mainModel.getMeetingCreate().removeObservers(getViewLifecycleOwner());
                     mainModel.getMeetingCreate().observe(getViewLifecycleOwner(), data -> {
                         if (data != null) {
                             Bundle bundle = new Bundle();
