@@ -34,6 +34,11 @@ class DiUngFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setUp() {
         diUngAdapter = DiUngAdapter()
         // The adapter is attached only while a context is available; without one the RecyclerView
