@@ -454,11 +454,11 @@ public class DialogEditUserFragment extends DialogFragment {
         Toast.makeText(getActivity(), mess, Toast.LENGTH_SHORT).show();
 
 
-    // The activity is the owner, so this observer keeps running after the dialog is dismissed. On
+    // The fragment is the owner, so this observer is removed once the dialog is destroyed. On
     // a result it refreshes the member list, dismisses, and resets the value to null so the
     // consumed result is not delivered again. That reset calls back here with null, which only
     // hides the progress view. Nothing closes while the current destination is navigation_edit.
-    mainModel.getCreateMemberResponse().observe(getActivity(), profile -> {
+    mainModel.getCreateMemberResponse().observe(this, profile -> {
       ((HomeDocActivity) getActivity()).hideProgress();
         if (profile != null && ((HomeDocActivity)getActivity()).getNav().getCurrentDestination().getId()!=R.id.navigation_edit) {
           mainModel.setMemberListResponse();
@@ -662,6 +662,8 @@ public class DialogEditUserFragment extends DialogFragment {
                 != PackageManager.PERMISSION_GRANTED) {
           requestPermissions(new String[]{
                   Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+        } else {
+          dispatchTakePictureIntent();
         }
 
       } else if (requestCode == MY_CAMERA_REQUEST_CODE) {
@@ -709,7 +711,7 @@ public class DialogEditUserFragment extends DialogFragment {
         photoFile = createImageFile();
       } catch (IOException ex) {
         // Error occurred while creating the File
-
+        Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
       }
       // Continue only if the File was successfully created
       if (photoFile != null) {
@@ -741,9 +743,10 @@ public class DialogEditUserFragment extends DialogFragment {
         final Uri imageUri = data.getData();
         final InputStream imageStream = getContext().getContentResolver().openInputStream(imageUri);
         final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+        imageStream.close();
         setupAvatar(imageUri);
 
-      } catch (FileNotFoundException e) {
+      } catch (IOException e) {
         e.printStackTrace();
         Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
 
@@ -776,7 +779,7 @@ public class DialogEditUserFragment extends DialogFragment {
     mainModel.setUploadMultiSizeResponse(bodyy);
     mainModel
             .getUploadMultiSizeResponse()
-            .observe(getActivity(), new Observer<UploadMediaResultModel>() {
+            .observe(this, new Observer<UploadMediaResultModel>() {
               @Override
               public void onChanged(UploadMediaResultModel updatePDFResult) {
                 // The returned hash becomes urlImage. validate reads urlImage as it stands, so a
