@@ -53,6 +53,7 @@ import com.calnevel.homedoc.viewmodel.MainModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -219,7 +220,6 @@ public class EditUserFragment extends BaseFragment {
                     if (profileInFo.getResult().getAvatar() != null) {
                         urlImage = profileInFo.getResult().getAvatar();
                     }
-                }
                 binding.tvName.setText(Util.notNull(profileInFo.getResult().getFull_name()));
                 binding.tvNgaysinh.setText(Util.appDateFormatter1(profileInFo.getResult().getBirthday()));
                 binding.tvCannang.setText(Util.notNull(profileInFo.getResult().getWeight()));
@@ -252,6 +252,7 @@ public class EditUserFragment extends BaseFragment {
                     Glide.with(getActivity()).
                             load(Util.fullUrlImage(profileInFo.getResult().getAvatar())).circleCrop().
                             placeholder(R.drawable.patient).into(binding.ivProfile);
+                }
                 }
             }
         }
@@ -425,7 +426,7 @@ public class EditUserFragment extends BaseFragment {
                         // Opens when a province is shown or the account's first address has a
                         // province id. The parent id prefers the province chosen on this screen.
                         if (binding.tvTinh.getText().length() > 0 ||
-                                !profileInFo.getResult().getAddressDtos().get(0).getProvinceId().isEmpty()) {
+                                profileInFo != null && !profileInFo.getResult().getAddressDtos().get(0).getProvinceId().isEmpty()) {
                             new ChooseProviceView(getContext(), mainModel, getActivity(), new ChooseProviceView.OnResult() {
                                 @Override
                                 public void onResult(LocationModel mProvince1, LocationModel mDistrict1, LocationModel mWard1) {
@@ -451,8 +452,8 @@ public class EditUserFragment extends BaseFragment {
                     public void onClick(View v) {
                         // Level 2 is keyed by the district id, preferring the district chosen on
                         // this screen over the account's first address.
-                        if (binding.tvTinh.getText().length() > 0 ||
-                                !profileInFo.getResult().getAddressDtos().get(0).getDistrictId().isEmpty()) {
+                        if (binding.tvHuyen.getText().length() > 0 ||
+                                profileInFo != null && !profileInFo.getResult().getAddressDtos().get(0).getDistrictId().isEmpty()) {
                             new ChooseProviceView(getContext(), mainModel, getActivity(), new ChooseProviceView.OnResult() {
                                 @Override
                                 public void onResult(LocationModel mProvince1, LocationModel mDistrict1, LocationModel mWard1) {
@@ -855,6 +856,8 @@ public class EditUserFragment extends BaseFragment {
                 if (getActivity().checkSelfPermission(Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+                } else {
+                    dispatchTakePictureIntent();
                 }
             } else if (requestCode == MY_CAMERA_REQUEST_CODE) {
                 // Cho phép mở máy ảnh
@@ -916,11 +919,12 @@ public class EditUserFragment extends BaseFragment {
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             // Tạo tập tin mà ảnh nên đi
             File photoFile = null;
-            // If the file cannot be created, the camera is not launched and nothing is shown to
+            // If the file cannot be created, the camera is not launched and a toast is shown to
             // the user.
             try {
                 photoFile = createImageFile();
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
             }
             if (photoFile != null) {
                 Uri p = FileProvider.getUriForFile(getContext(), "com.app.vntelehealth.provider", photoFile);
@@ -948,7 +952,8 @@ public class EditUserFragment extends BaseFragment {
                 Uri imageUri = data.getData();
                 // The stream is opened only to check that the picked URI can be read. A
                 // FileNotFoundException skips navigation and shows the toast instead.
-                getContext().getContentResolver().openInputStream(imageUri);
+                try (InputStream stream = getContext().getContentResolver().openInputStream(imageUri)) {
+                }
 
                 Bundle bundle = new Bundle();
                 // Type 2 means photoPath holds a content URI string. The camera branch below sends
@@ -956,7 +961,7 @@ public class EditUserFragment extends BaseFragment {
                 bundle.putInt("type", 2);
                 bundle.putString("photoPath", imageUri.toString());
                 Navigation.findNavController(binding.getRoot()).navigate(R.id.action_navigation_to_crop_image, bundle);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
             }
