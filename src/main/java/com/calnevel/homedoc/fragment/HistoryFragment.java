@@ -49,14 +49,18 @@ public class HistoryFragment extends BaseFragment implements OnLis {
             public void onChanged(List<ProfileResponse.ResultProfile> resultProfiles) {
                 if (resultProfiles != null) {
                     // Only an empty list shows llHistory, and a null result hides it. A later
-                    // non-empty list on the same view does not hide it again.
+                    // non-empty list on the same view hides it again.
                     if (resultProfiles.size() == 0)
                         binding.llHistory.setVisibility(View.VISIBLE);
+                    else
+                        binding.llHistory.setVisibility(View.GONE);
 
                     // No more members can be added once the list holds five
-                    if (resultProfiles.size()==5){
-                        // Hidden at exactly five members; nothing on this view shows it again.
+                    if (resultProfiles.size()>=5){
+                        // Hidden at five or more members; shown again below five.
                         binding.add.setVisibility(View.GONE);
+                    } else {
+                        binding.add.setVisibility(View.VISIBLE);
                     }
 
                     memberAdapter = new MemberAdapter(getActivity(), resultProfiles, HistoryFragment.this);
