@@ -89,10 +89,10 @@ public class HososuckhoeFragment extends BaseFragment {
             binding.cardBenhKhongTruyenNhiem.getRoot().setVisibility(View.GONE);
         }
 
-        // setUpToGetMyProfile also observes this same LiveData. Every profile update reaches both
-        // observers, and each one rewrites the header and the property grid.
+        // setUpToGetMyProfile also observes this same LiveData. On the owner's page every profile
+        // update reaches both observers, and each one rewrites the header and the property grid.
         mainModel.getProfileResponse().observe(getViewLifecycleOwner(), response -> {
-            if (response != null) {
+            if (response != null && (id == null || id.isEmpty())) {
                 ((HomeDocActivity) getActivity()).hideProgress();
                 getThuocTinhs(response.getResult());
                 Glide.with(requireContext())
@@ -402,11 +402,13 @@ public class HososuckhoeFragment extends BaseFragment {
                 }
                 // When viewing a member, list the account owner first in place of that member
                 if (id != null && !id.isEmpty()) {
-                    // A member page needs a non-null "UserProfile" argument, or setQuanHe throws.
+                    // The "UserProfile" argument is null when the owner's profile had not loaded.
                     userProfile = getArguments().getParcelable("UserProfile");
                     // The "me" relation is what makes a tap on this entry pop back instead of
                     // opening a member page.
-                    userProfile.setQuanHe("me");
+                    if (userProfile != null) {
+                        userProfile.setQuanHe("me");
+                    }
                     for (ThanhVienGiaDinh thanhVienGiaDinh : thanhVienGiaDinhs) {
                         if (thanhVienGiaDinh.getId().equals(id)) {
                             // Removing inside the for-each loop is allowed only because the loop
@@ -416,9 +418,11 @@ public class HososuckhoeFragment extends BaseFragment {
                             break;
                         }
                     }
-                    // The owner is always placed at index 0, even when the viewed member was not
-                    // found in the list.
-                    thanhVienGiaDinhs.add(0, userProfile);
+                    // The owner, when known, is placed at index 0, even when the viewed member was
+                    // not found in the list.
+                    if (userProfile != null) {
+                        thanhVienGiaDinhs.add(0, userProfile);
+                    }
                 }
                 setUpThanhViens();
             }
