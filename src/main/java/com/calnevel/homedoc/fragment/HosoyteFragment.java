@@ -62,7 +62,8 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
         mainModel = ViewModelProviders.of(getActivity()).get(MainModel.class);
         // Page starts at 0. The scroll listener advances it by one per load, and the filter reuses
         // the same object, so the keyword, dates and member persist across requests.
-        historyMeeeting = new Main.HistoryMeeeting(0, 10, null, null, 0L, 0L);
+        if (historyMeeeting == null)
+            historyMeeeting = new Main.HistoryMeeeting(0, 10, null, null, 0L, 0L);
         ((HomeDocActivity) getActivity()).loadPage();
         // A null profile falls through to the patient branch. Every role check in this class uses
         // the same test, so both lists, adapters and requests stay in step.
@@ -76,6 +77,7 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                 binding.rlList.setAdapter(hsytAdapter);
             } else {
                 mainModel.setMeetingHistoryDoctorResponse(historyMeeeting);
+            }
                 mainModel.getMeetingHistoryDoctorResponse().observe(getViewLifecycleOwner(), new Observer<DocHistoryMeetingResponse>() {
                     @Override
                     public void onChanged(DocHistoryMeetingResponse docHistoryMeetingResponse) {
@@ -106,7 +108,6 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                         ((HomeDocActivity) getActivity()).hideProgress();
                     }
                 });
-            }
         } else {
             if (dataListPatient.size() > 0) {
                 hsytAdapter1 = new HSYTAdapter(getActivity(), dataListPatient, this);
@@ -114,6 +115,7 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                 binding.rlList.setAdapter(hsytAdapter1);
             } else {
                 mainModel.setMeetingHistoryPatientResponse(historyMeeeting);
+            }
                 mainModel.getMeetingHistoryPatientResponse().observe(getViewLifecycleOwner(), new Observer<HistoryMeetingResponse>() {
                     @Override
                     public void onChanged(HistoryMeetingResponse historyMeetingResponse) {
@@ -139,7 +141,6 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                         ((HomeDocActivity) getActivity()).hideProgress();
                     }
                 });
-            }
         }
         binding.nestscroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -149,7 +150,7 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                 // Fires when the content's bottom edge is within the visible area. For example, a
                 // child bottom of 2000 with a height of 800 and a scrollY of 1200 gives 2000 <=
                 // 2000, which triggers the next page.
-                if (view.getBottom() <= binding.nestscroll.getHeight() + scrollY) {
+                if (!isload && view.getBottom() <= binding.nestscroll.getHeight() + scrollY) {
                     //scroll view is at bottom
                     ((HomeDocActivity) getActivity()).displayProgress();
                     isload = true;
@@ -342,8 +343,8 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
                         ll_add_member.setVisibility(View.GONE);
                     }
 
-                    if (firstLoad[0] == 1) {
-                        // Assumes the profile LiveData already holds a value at this point.
+                    if (firstLoad[0] == 1 && mainModel.getProfileResponse().getValue() != null) {
+                        // Skipped while the profile LiveData holds no value.
                         resultProfiles.add(0, mainModel.getProfileResponse().getValue().getResult());
                         firstLoad[0] = firstLoad[0] + 1;
                     }
