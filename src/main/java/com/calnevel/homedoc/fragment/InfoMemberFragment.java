@@ -71,7 +71,7 @@ public class InfoMemberFragment extends BaseFragment {
                 if (profile.getProvince() == null && profile.getDistrict() == null && profile.getWard() == null) {
                     binding.tvAddress.setText(Util.notNull(profile.getAddress_detail()));
                 } else {
-                    binding.tvAddress.setText(Util.notNull(profile.getAddress_detail()) + ", " + Util.notNull(profile.getWard().getName() + ", " + Util.notNull(profile.getDistrict().getName()) + ", " + Util.notNull(profile.getProvince().getName())));
+                    binding.tvAddress.setText(Util.notNull(profile.getAddress_detail()) + ", " + Util.notNull((profile.getWard() == null ? "" : profile.getWard().getName()) + ", " + Util.notNull(profile.getDistrict() == null ? "" : profile.getDistrict().getName()) + ", " + Util.notNull(profile.getProvince() == null ? "" : profile.getProvince().getName())));
                 }
             }
         }
@@ -155,7 +155,7 @@ public class InfoMemberFragment extends BaseFragment {
                     if (profile.getProvince() == null && profile.getDistrict() == null && profile.getWard() == null) {
                         binding.tvAddress.setText(Util.notNull(profile.getAddress_detail()));
                     } else {
-                        binding.tvAddress.setText(Util.notNull(InfoMemberFragment.this.profile.getAddress_detail()) + ", " + Util.notNull(InfoMemberFragment.this.profile.getWard().getName() + ", " + Util.notNull(InfoMemberFragment.this.profile.getDistrict().getName()) + ", " + Util.notNull(InfoMemberFragment.this.profile.getProvince().getName())));
+                        binding.tvAddress.setText(Util.notNull(InfoMemberFragment.this.profile.getAddress_detail()) + ", " + Util.notNull((InfoMemberFragment.this.profile.getWard() == null ? "" : InfoMemberFragment.this.profile.getWard().getName()) + ", " + Util.notNull(InfoMemberFragment.this.profile.getDistrict() == null ? "" : InfoMemberFragment.this.profile.getDistrict().getName()) + ", " + Util.notNull(InfoMemberFragment.this.profile.getProvince() == null ? "" : InfoMemberFragment.this.profile.getProvince().getName())));
                     }
 
                     // Cleared after use so the same detail is not applied again on the next resume
