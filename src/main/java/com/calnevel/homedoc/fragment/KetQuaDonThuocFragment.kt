@@ -74,9 +74,9 @@ class KetQuaDonThuocFragment : BaseFragment() {
     }
 
     private fun getDonThuocs() {
-        (activity as HomeDocActivity).displayProgress()
         // With no lichSuKham or no maLk, no query is started.
         lichSuKham?.maLk?.let { maLk ->
+            (activity as HomeDocActivity).displayProgress()
             lifecycleScope.launch {
                 // A thrown query error is caught here, and the list keeps its current data.
                 runCatching {
@@ -97,6 +97,8 @@ class KetQuaDonThuocFragment : BaseFragment() {
 
                         (activity as HomeDocActivity).hideProgress()
                     }
+                }.onFailure {
+                    (activity as? HomeDocActivity)?.hideProgress()
                 }
             }
         }
