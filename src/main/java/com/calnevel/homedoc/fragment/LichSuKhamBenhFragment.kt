@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,7 +102,7 @@ class LichSuKhamBenhFragment : BaseFragment() {
     private fun getLichSuKham() {
         (activity as HomeDocActivity).displayProgress()
         lifecycleScope.launch {
-            // Failures are silently ignored
+            // Failures are reported with a short message
             runCatching {
                 val response =
                     withContext(Dispatchers.IO) {
@@ -112,7 +113,12 @@ class LichSuKhamBenhFragment : BaseFragment() {
                     adapter?.setData(response.data?.ehrsByInsuranceNo)
                 }
 
+            }.onFailure {
+                context?.let { ctx ->
+                    Toast.makeText(ctx, "Không tải được dữ liệu, kéo xuống để thử lại", Toast.LENGTH_SHORT).show()
+                }
             }
+            (activity as? HomeDocActivity)?.hideProgress()
         }
     }
 
