@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,21 +91,25 @@ class LichSuKhamBenhNewFragment : BaseFragment() {
                 }
 
             }
+            var failed = result.isFailure
             if (result.isSuccess) {
                 result.getOrNull()?.let {
-                    runCatching {
+                    failed = runCatching {
                         withContext(Dispatchers.Main) {
                             // If the response has no data, null is passed to setData.
                             val dataAfterParse = it.data?.ehrsByInsuranceNo
                             adapter?.setData(dataAfterParse)
                         }
-                    }
+                    }.isFailure
                 }
 
             }
             // Runs whether the query succeeded or threw, because runCatching catches the failure,
             // so the spinner never stays visible after an error.
             binding!!.progressBar.visibility = View.GONE
+            if (failed) {
+                context?.let { Toast.makeText(it, "Không tải được lịch sử khám bệnh", Toast.LENGTH_SHORT).show() }
+            }
         }
     }
 }
