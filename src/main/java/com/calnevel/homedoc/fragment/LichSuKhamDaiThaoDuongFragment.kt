@@ -218,6 +218,7 @@ class LichSuKhamDaiThaoDuongFragment : BaseFragment() {
                             }
 
                         }else{
+                            binding!!.progressBar.visibility=View.GONE
                             binding?.emptyList?.visibility=View.VISIBLE
                         }
                     }
@@ -282,6 +283,7 @@ class LichSuKhamDaiThaoDuongFragment : BaseFragment() {
                  }
 
              }else{
+                 binding!!.progressBar.visibility=View.GONE
                  binding?.emptyList?.visibility=View.VISIBLE
              }
          }
