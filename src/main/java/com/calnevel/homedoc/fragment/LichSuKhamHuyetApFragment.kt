@@ -198,6 +198,7 @@ class LichSuKhamHuyetApFragment : BaseFragment() {
                     }
                     else{
 
+                        binding!!.progressBar.visibility = View.GONE
                         binding?.emptyList?.visibility = View.VISIBLE
 
                     }
@@ -250,6 +251,7 @@ class LichSuKhamHuyetApFragment : BaseFragment() {
                 endDate)
         )
         mainModel!!.listBloodPressure.observe(viewLifecycleOwner) {
+            hideProgressBar()
             if (it != null && it.success) {
                 binding!!.progressBar.visibility = View.GONE
                 binding?.rcvThongTinLuotKham?.visibility = if (it.data!!.isEmpty()) View.GONE else View.VISIBLE
@@ -267,6 +269,7 @@ class LichSuKhamHuyetApFragment : BaseFragment() {
             else{
 
                 // A null or unsuccessful response shows the empty state.
+                binding!!.progressBar.visibility = View.GONE
                 binding?.emptyList?.visibility = View.VISIBLE
 
             }
