@@ -79,6 +79,7 @@ class LichSuKhamThaiFragment : BaseFragment() {
             setIsCreate(false)
             if (it.isNotEmpty()) {
                 adapterLuotKham?.setData(it)
+                binding?.emptyListKhamThai?.visibility = View.GONE
             } else {
                 binding?.emptyListKhamThai?.visibility = View.VISIBLE
             }
