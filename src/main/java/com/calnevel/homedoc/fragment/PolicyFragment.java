@@ -55,6 +55,15 @@ public class PolicyFragment extends BaseFragment {
                 // Redirect to deprecated method
                 onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+            }
         });
         // Calling equals on the resource string tolerates a null title. A null title, or one
         // matching neither resource, loads nothing.
@@ -66,16 +75,6 @@ public class PolicyFragment extends BaseFragment {
 
 
         binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                super.onPageStarted(view, url, favicon);
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-            }
-        });
         return binding.getRoot();
     }
 }
