@@ -84,10 +84,10 @@ class QuaTrinhKhamFragment : BaseFragment() {
     }
 
     private fun getDienBiens() {
-        (activity as HomeDocActivity).displayProgress()
         // The three queries run in a chain: procedures load only after progress notes succeed, and
         // tests only after procedures. An exception ends the chain silently at that step.
         lichSuKham?.maLk?.let {
+            (activity as HomeDocActivity).displayProgress()
             lifecycleScope.launch {
                 try {
                     // The query runs on the IO dispatcher; adapter updates resume on the
@@ -99,6 +99,7 @@ class QuaTrinhKhamFragment : BaseFragment() {
                     (activity as HomeDocActivity).hideProgress()
                     getPhauThuats()
                 } catch (_: Throwable) {
+                    (activity as? HomeDocActivity)?.hideProgress()
                 }
             }
         }
@@ -116,6 +117,7 @@ class QuaTrinhKhamFragment : BaseFragment() {
                     (activity as HomeDocActivity).hideProgress()
                     getXetNghiems()
                 } catch (_: Throwable) {
+                    (activity as? HomeDocActivity)?.hideProgress()
                 }
             }
         }
@@ -132,6 +134,7 @@ class QuaTrinhKhamFragment : BaseFragment() {
                     xetNghiemAdapter.setData(xetnghiems.data?.subclinicalsByLinkedId)
                     (activity as HomeDocActivity).hideProgress()
                 } catch (_: Throwable) {
+                    (activity as? HomeDocActivity)?.hideProgress()
                 }
             }
         }
