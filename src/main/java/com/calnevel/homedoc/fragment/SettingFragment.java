@@ -1,5 +1,6 @@
 package com.calnevel.homedoc.fragment;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +69,11 @@ public class SettingFragment extends BaseFragment {
         binding.llLsk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileResponse.ResultProfile profile = mainModel.getProfileResponse().getValue().getResult();
+                ProfileResponse profileResponse = mainModel.getProfileResponse().getValue();
+                if (profileResponse == null || profileResponse.getResult() == null) {
+                    return;
+                }
+                ProfileResponse.ResultProfile profile = profileResponse.getResult();
                 Bundle bundle = new Bundle();
                 bundle.putString("maBhxh", profile.getInsuranceCode());
                 bundle.putString("gender", profile.getGender());
@@ -149,7 +154,7 @@ public class SettingFragment extends BaseFragment {
                 mainModel.setSyncExtResponse(ddtk.tvDdbs.getText().toString().trim(), ddtk.pass2.getText().toString());
             }
         });
-        mainModel.getSyncExtResponse().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        Observer<Boolean> syncObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean linked) {
                 ddtk.progressBar.setVisibility(View.GONE);
@@ -157,6 +162,13 @@ public class SettingFragment extends BaseFragment {
                     Toast.makeText(getContext(), getString(R.string.lien_ket_thanh_cong), Toast.LENGTH_SHORT).show();
                     dialog.dismiss();
                 }
+            }
+        };
+        mainModel.getSyncExtResponse().observe(getViewLifecycleOwner(), syncObserver);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                mainModel.getSyncExtResponse().removeObserver(syncObserver);
             }
         });
         dialog.setContentView(ddtk.getRoot());
