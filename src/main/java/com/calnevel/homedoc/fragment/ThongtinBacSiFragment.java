@@ -161,6 +161,9 @@ public class ThongtinBacSiFragment extends BaseFragment {
                 // The click reads the current LiveData value. Any status but "offline" posts a
                 // subscription check for this doctor's _id, and the answer arrives in the observer
                 // below.
+                if (mainModel.getDetailtuvantuxaResponse().getValue() == null) {
+                    return;
+                }
                 if (!mainModel.getDetailtuvantuxaResponse().getValue().getIn_meeting_status().equals("offline")) {
                     mainModel.setMeetingCheckSubscription(new Main.MeetingCheckSubscription(mainModel.getDetailtuvantuxaResponse().getValue().get_id()));
 
@@ -313,6 +316,7 @@ public class ThongtinBacSiFragment extends BaseFragment {
                     // The member id is null when the owner is selected, which makes the meeting
                     // for the account itself. The third argument is always "".
                     mainModel.setMeetingCreate(new Main.CreateMeeting(mainModel.getDetailtuvantuxaResponse().getValue().get_id(), lydotuvan, "", datamemeber.get_id().equals(mainModel.getProfileResponse().getValue().getResult().get_id()) ? null : datamemeber.get_id()));
+                    mainModel.getMeetingCreate().removeObservers(getViewLifecycleOwner());
                     mainModel.getMeetingCreate().observe(getViewLifecycleOwner(), createMeetingResponse -> {
                         // Navigates only when the created meeting has an _id, then clears the
                         // value so returning here does not reopen the waiting room.
