@@ -86,7 +86,9 @@ public class TienKhamBenhFragment extends
                                 // Questions are numbered from 1. For example, two questions give
                                 // "1: …" and "2: …", each followed by its answer line and a blank
                                 // line.
-                                binding.cauhoi.setText(binding.cauhoi.getText().toString() + stt + ": " + p.getTitle() + "\nTrả lời: " + Html.fromHtml("<b>" + Util.notNull(p.getAnswer()) + "</b>") + "\n\n");
+                                binding.cauhoi.append(stt + ": " + p.getTitle() + "\nTrả lời: ");
+                                binding.cauhoi.append(Html.fromHtml("<b>" + Util.notNull(p.getAnswer()) + "</b>"));
+                                binding.cauhoi.append("\n\n");
                                 stt++;
                             }
 
