@@ -43,7 +43,7 @@ public class TintucFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Loading and observing happen in onCreate, so blogList keeps its pages across view
-        // recreation. This ViewModel is scoped to the fragment, and the observer to the activity.
+        // recreation. This ViewModel and the observer are both scoped to the fragment.
         super.onCreate(savedInstanceState);
         isload = true;
         countTintuc = 1;
@@ -57,9 +57,11 @@ public class TintucFragment extends BaseFragment {
 
         // Pages start at 1 with 10 items each.
         mainModel.setGetBlogResponse(countTintuc, 10);
-        mainModel.getGetBlogResponse().observe(getActivity(), getblog -> {
+        mainModel.getGetBlogResponse().observe(this, getblog -> {
             if (getblog != null) {
-                isload = false;
+                ((HomeDocActivity) getActivity()).hideProgress();
+                // An empty page means there are no further pages, so no more are requested.
+                isload = getblog.getBlogs().isEmpty();
                 // Each page is appended to the same list the adapter holds, so notify must follow.
                 blogList.addAll(getblog.getBlogs());
                 if (tintucAdapter != null) {
@@ -89,7 +91,7 @@ public class TintucFragment extends BaseFragment {
             // The bottom is reached when the child's bottom is at most the height plus scrollY.
             // For example, with content 2000, view 800 and scrollY 1200, 2000 ≤ 2000 triggers a
             // load.
-            if ((nestedScrollView.getChildAt(0).getBottom() <= (binding.nestscroll.getHeight() + i1))) {
+            if (!isload && (nestedScrollView.getChildAt(0).getBottom() <= (binding.nestscroll.getHeight() + i1))) {
                 try {
                     ((HomeDocActivity) getActivity()).displayProgress();
                 } catch (Exception ex) {
