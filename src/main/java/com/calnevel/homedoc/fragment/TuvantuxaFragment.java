@@ -225,12 +225,12 @@ public class TuvantuxaFragment extends BaseFragment implements OnLis {
             // The view counts as at the bottom when the content's bottom edge fits within the
             // visible height plus the scroll offset. For example, a bottom of 2400 with a height
             // of 800 and scrollY of 1600 triggers the load, since 2400 <= 2400.
-            if (v.getChildAt(0).getBottom() <= binding.nestscroll.getHeight() + scrollY){
+            if (!isload && v.getChildAt(0).getBottom() <= binding.nestscroll.getHeight() + scrollY){
                 ((HomeDocActivity) getActivity()).displayProgress();
                 isload = true;
                 // The pre-increment means the first bottom-reached event requests page 2, because
-                // page 1 was already requested in onCreate. Every scroll event at the bottom
-                // requests another page.
+                // page 1 was already requested in onCreate. A scroll event at the bottom requests
+                // another page only once the previous page has arrived.
                 mainModel.setGetBlogResponse(++countTintuc, 10);
             }
         });
@@ -260,7 +260,7 @@ public class TuvantuxaFragment extends BaseFragment implements OnLis {
         // fragments. The data requests start here, before any view exists.
         mainModel = ViewModelProviders.of(getActivity()).get(MainModel.class);
         mainModel.profile();
-        mainModel.getProfileResponse().observe(getActivity(), new Observer<ProfileResponse>() {
+        mainModel.getProfileResponse().observe(this, new Observer<ProfileResponse>() {
             @Override
             public void onChanged(ProfileResponse response) {
                 profile = response;
@@ -272,22 +272,25 @@ public class TuvantuxaFragment extends BaseFragment implements OnLis {
         doctorList = new Main.DoctorList(0,10,null,null,null,null,null);
         // Blog paging starts at 1, while the doctor and facility requests start at 0.
         mainModel.setGetBlogResponse(countTintuc, 10);
-        // This observer, like the others registered in onCreate, is tied to the activity, not the
+        // This observer, like the others registered in onCreate, is tied to the fragment, not the
         // fragment view. Results can therefore arrive while no view or adapter exists, which is
         // why the adapter and binding are null-checked before use.
-        mainModel.getGetBlogResponse().observe(getActivity(), response -> {
+        mainModel.getGetBlogResponse().observe(this, response -> {
+            ((HomeDocActivity) getActivity()).hideProgress();
             if (response != null) {
                 // Pages are appended, not replaced, so the list grows as more pages load. onCreate
                 // resets blogList and countTintuc, so each new fragment instance starts again from
                 // page 1.
                 blogList.addAll(response.getBlogs());
+                // An empty page means there are no further pages, so no more are requested.
+                isload = response.getBlogs().isEmpty();
                 if (tintucAdapter != null){
                     tintucAdapter.notifyDataSetChanged();;
                 }
             }
         });
         mainModel.setSpecialistResponse(new Main.Special("",10));
-        mainModel.getSpecialistResponse().observe(getActivity(), new Observer<List<Main.Specialist>>() {
+        mainModel.getSpecialistResponse().observe(this, new Observer<List<Main.Specialist>>() {
             @Override
             public void onChanged(List<Main.Specialist> specialists) {
                 if (specialists != null){
@@ -303,7 +306,7 @@ public class TuvantuxaFragment extends BaseFragment implements OnLis {
             }
         });
         mainModel.setMedicalFacilitiesResponse(new Main.Medical(0,10,null,null,null,null,null));
-        mainModel.getMedicalFacilitiesResponse().observe(getActivity(), new Observer<List<MedicalFacility>>() {
+        mainModel.getMedicalFacilitiesResponse().observe(this, new Observer<List<MedicalFacility>>() {
             @Override
             public void onChanged(List<MedicalFacility> medicalFacilities) {
                 if (medicalFacilities != null){
