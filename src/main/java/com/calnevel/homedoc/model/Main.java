@@ -211,7 +211,7 @@ public class Main {
     /**
      * Also an inner class, so it needs an enclosing Main instance to be created.
      */
-    public class Province{
+    public class Province implements Serializable {
         String name;
 
         public String getName() {
@@ -341,7 +341,7 @@ public class Main {
     /**
      * start_time is kept as a String and is never parsed to a date.
      */
-    public static class Education {
+    public static class Education implements Serializable {
         String start_time;
         String title;
 
@@ -357,7 +357,7 @@ public class Main {
     /**
      * Same shape as Education, but kept as a separate type.
      */
-    public static class Experience {
+    public static class Experience implements Serializable {
         String start_time;
         String title;
 
@@ -370,7 +370,7 @@ public class Main {
         }
     }
 
-    public static class Dianogs {
+    public static class Dianogs implements Serializable {
         String conclution;
         String name;
 
@@ -384,7 +384,7 @@ public class Main {
 
     }
 
-    public static class Drugs {
+    public static class Drugs implements Serializable {
         String instruction;
         String name;
         /**
