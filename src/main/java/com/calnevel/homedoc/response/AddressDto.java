@@ -104,7 +104,8 @@ public class AddressDto implements JsonDeserializer, Serializable {
         addressDto.setProvinceId(Util.notNull(jsonObject.get("provinceId") != null ? jsonObject.get("provinceId").getAsString(): null));
         addressDto.setDistrictId(Util.notNull(jsonObject.get("districtId") != null ? jsonObject.get("districtId").getAsString(): null));
         addressDto.setWardId(Util.notNull(jsonObject.get("wardId") != null ? jsonObject.get("wardId").getAsString(): null));
-        // detail is not read here, so it stays at its default on the returned object.
+        // detail is read the same way as the other fields.
+        addressDto.setDetail(Util.notNull(jsonObject.get("detail") != null ? jsonObject.get("detail").getAsString(): null));
         addressDto.setAddressId(Util.notNull(jsonObject.get("addressId") != null ? jsonObject.get("addressId").getAsString(): null));
         return addressDto;
     }
