@@ -62,7 +62,7 @@ public class HistoryMeetingResponse extends ResultrResponse {
      * Fields shared by Data and Data2. Every String stays null when the source leaves it out.
      * status, created_at and end_at are kept as raw text, with no parsing or validation here.
      */
-    public class DataChild {
+    public class DataChild implements Serializable {
         String _id;
         String room_id;
         String meetingToken;
