@@ -441,12 +441,16 @@ public class MainResponse<T> {
             if (response.isSuccessful()) {
                 iResponse.onResponse(response.body());
             } else {
-                // A 401 calls onStatus() only when a non-empty LOGINDATA is stored. With no stored
-                // login no callback fires, so a caller waiting on this request gets no signal.
+                // A 401 calls onStatus() when a non-empty LOGINDATA is stored. With no stored
+                // login it is handled like any other error code.
                 if (response.code() == 401) {
                     // getStr is read twice. The null check comes first, so length() is never
                     // called on null.
                     if (ShareUtils.getStr("LOGINDATA", "") != null && ShareUtils.getStr("LOGINDATA", "").length() > 0)
+                        iResponse.onStatus();
+                    else if (response.errorBody() != null)
+                        iResponse.onErrorBody(response.errorBody());
+                    else
                         iResponse.onStatus();
                 } else {
                     // For other error codes, the OkHttp ResponseBody goes to onErrorBody even
