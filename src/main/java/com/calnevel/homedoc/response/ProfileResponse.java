@@ -44,7 +44,7 @@ public class ProfileResponse implements Serializable {
     /**
      * Profile fields plus their own Gson deserializer. Each key is read on its own, so a missing
      * or mistyped value leaves only that field at its default rather than failing the profile. The
-     * flags and counts read outside any try are the exception.
+     * flags and counts follow the same rule.
      */
     public static class ResultProfile implements Serializable, JsonDeserializer {
 
@@ -442,14 +442,29 @@ public class ProfileResponse implements Serializable {
                 resultProfile.setIn_meeting_status(Util.notNull((jo.get("in_meeting_status") != null) ? jo.get("in_meeting_status").getAsString() : null));
             } catch (Exception e) {
             }
-            // These five reads sit outside any try. An absent key gives false or 0. A key present
-            // with JSON null, or a number that cannot be parsed, throws out of deserialize and
-            // fails the whole profile.
-            resultProfile.setIs_subscribed((jo.get("is_subscribed") != null) ? jo.get("is_subscribed").getAsBoolean() : false);
-            resultProfile.setSSOVNeId((jo.get("isSSOVNeId") != null) ? jo.get("isSSOVNeId").getAsBoolean() : false);
-            resultProfile.setRating((jo.get("rating") != null) ? jo.get("rating").getAsDouble() : 0);
-            resultProfile.setDoctor_current_meeting_count((jo.get("doctor_current_meeting_count") != null) ? jo.get("doctor_current_meeting_count").getAsInt() : 0);
-            resultProfile.setRating_count((jo.get("rating_count") != null) ? jo.get("rating_count").getAsInt() : 0);
+            // These five reads each sit in their own try. An absent key gives false or 0. A key
+            // present with JSON null, or a number that cannot be parsed, throws and is swallowed,
+            // leaving that field at its default.
+            try {
+                resultProfile.setIs_subscribed((jo.get("is_subscribed") != null) ? jo.get("is_subscribed").getAsBoolean() : false);
+            } catch (Exception e) {
+            }
+            try {
+                resultProfile.setSSOVNeId((jo.get("isSSOVNeId") != null) ? jo.get("isSSOVNeId").getAsBoolean() : false);
+            } catch (Exception e) {
+            }
+            try {
+                resultProfile.setRating((jo.get("rating") != null) ? jo.get("rating").getAsDouble() : 0);
+            } catch (Exception e) {
+            }
+            try {
+                resultProfile.setDoctor_current_meeting_count((jo.get("doctor_current_meeting_count") != null) ? jo.get("doctor_current_meeting_count").getAsInt() : 0);
+            } catch (Exception e) {
+            }
+            try {
+                resultProfile.setRating_count((jo.get("rating_count") != null) ? jo.get("rating_count").getAsInt() : 0);
+            } catch (Exception e) {
+            }
 
             try {
 
