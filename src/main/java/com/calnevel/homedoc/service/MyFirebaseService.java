@@ -67,12 +67,11 @@ public class MyFirebaseService extends FirebaseMessagingService {
         intent.setAction("ACTION_TYPE_NOTIFICATION");
         intent.putExtra("title", dataMain.getTitle());
         intent.putExtra("body", dataMain.getBody());
-        // FLAG_IMMUTABLE is required when targeting Android 12 or later. Request code 0 plus
-        // FLAG_UPDATE_CURRENT means every notification reuses one PendingIntent, and the newest
-        // extras overwrite the earlier ones.
+        // FLAG_IMMUTABLE is required when targeting Android 12 or later. A time-based request code
+        // gives each notification its own PendingIntent, so its extras are kept.
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                (int) System.currentTimeMillis(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
