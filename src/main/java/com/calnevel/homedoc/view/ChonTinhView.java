@@ -83,8 +83,8 @@ public class ChonTinhView {
             }
         });
 
-        // This observer's lifetime follows the activity, not the dialog.
-        viewModel.getResponseTinh().observe(activity, new Observer<List<LocationModel>>() {
+        // This observer is bound to the activity and removed when the dialog is dismissed.
+        Observer<List<LocationModel>> observer = new Observer<List<LocationModel>>() {
             @Override
             public void onChanged(List<LocationModel> locationModels) {
 
@@ -101,10 +101,13 @@ public class ChonTinhView {
                             onResult.onResult(tinh);
                         }
                     });
+                    dataAdapter.clear();
                     dataAdapter.addAll(locationModels);
                 }
             }
-        });
+        };
+        viewModel.getResponseTinh().observe(activity, observer);
+        bottomSheetDialog.setOnDismissListener(d -> viewModel.getResponseTinh().removeObserver(observer));
         // Opens fully expanded so the list and the search field are visible at once.
         bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetDialog.setContentView(myview);
