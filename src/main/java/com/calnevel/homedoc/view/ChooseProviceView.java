@@ -115,10 +115,10 @@ public class ChooseProviceView {
                 }
             }
         });
-        // Registers one observer for the current level only. Its lifetime follows the activity,
-        // not the dialog.
+        // Registers one observer for the current level only. It is removed when the dialog is
+        // dismissed.
         if (type == 1) {
-            viewModel.getResponseHuyen().observe(activity, new Observer<List<LocationModel>>() {
+            Observer<List<LocationModel>> observer = new Observer<List<LocationModel>>() {
                 @Override
                 public void onChanged(List<LocationModel> locationModels) {
 
@@ -143,12 +143,15 @@ public class ChooseProviceView {
                                 viewModel.getResponseHuyen().postValue(null);
                             }
                         });
+                        dataAdapter.clear();
                         dataAdapter.addAll(locationModels);
                     }
                 }
-            });
+            };
+            viewModel.getResponseHuyen().observe(activity, observer);
+            bottomSheetDialog.setOnDismissListener(dialog -> viewModel.getResponseHuyen().removeObserver(observer));
         } else if (type == 2) {
-            viewModel.getResponseXa().observe(activity, new Observer<List<LocationModel>>() {
+            Observer<List<LocationModel>> observer = new Observer<List<LocationModel>>() {
                 @Override
                 public void onChanged(List<LocationModel> locationModels) {
 
@@ -165,12 +168,15 @@ public class ChooseProviceView {
                                 viewModel.getResponseXa().postValue(null);
                             }
                         });
+                        dataAdapter.clear();
                         dataAdapter.addAll(locationModels);
                     }
                 }
-            });
+            };
+            viewModel.getResponseXa().observe(activity, observer);
+            bottomSheetDialog.setOnDismissListener(dialog -> viewModel.getResponseXa().removeObserver(observer));
         } else {
-            viewModel.getResponseTinh().observe(activity, new Observer<List<LocationModel>>() {
+            Observer<List<LocationModel>> observer = new Observer<List<LocationModel>>() {
                 @Override
                 public void onChanged(List<LocationModel> locationModels) {
 
@@ -191,10 +197,13 @@ public class ChooseProviceView {
                                 viewModel.getResponseTinh().postValue(null);
                             }
                         });
+                        dataAdapter.clear();
                         dataAdapter.addAll(locationModels);
                     }
                 }
-            });
+            };
+            viewModel.getResponseTinh().observe(activity, observer);
+            bottomSheetDialog.setOnDismissListener(dialog -> viewModel.getResponseTinh().removeObserver(observer));
         }
         bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetDialog.setContentView(myview);
