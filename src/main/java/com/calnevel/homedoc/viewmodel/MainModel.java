@@ -700,7 +700,7 @@ public class MainModel extends ViewModel {
     }
 
     public void setPatientJoined(Main.PatientJoined patientJoined) {
-        mMainRepository.patientJoined(patientJoined, new GetResponse<>(this.checkPatientJoined));
+        mMainRepository.patientJoined(patientJoined, new GetResponse<>(this.patientJoined));
     }
 
     public MutableLiveData<Boolean> getCheckPatientJoined() {
