@@ -15,10 +15,11 @@ import java.util.ArrayList;
 public class ChiTietLichSuKhamChoNuPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * Fragments are built once in the constructor, and createFragment returns these same instances
-     * by index.
+     * Fragments are built once in the constructor; they set the page count, and createFragment
+     * builds a new one set up like the one at its index.
      */
     private final ArrayList<Fragment> fragments = new ArrayList<>();
+    private final String motelId;
 
 
     /**
@@ -26,6 +27,7 @@ public class ChiTietLichSuKhamChoNuPagerAdapter extends FragmentStateAdapter {
      */
     public ChiTietLichSuKhamChoNuPagerAdapter(Fragment fa, String motelId, String gender) {
         super(fa);
+        this.motelId = motelId;
         setUpFragment(motelId, gender);
     }
 
@@ -50,7 +52,14 @@ public class ChiTietLichSuKhamChoNuPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        if (position == 0) {
+            LichSuKhamBenhNewFragment lichSuKhamBenhFragment = new LichSuKhamBenhNewFragment();
+            lichSuKhamBenhFragment.setupMotelId(motelId);
+            return lichSuKhamBenhFragment;
+        }
+        LichSuKhamThaiFragment lichSuKhamThaiFragment = new LichSuKhamThaiFragment();
+        lichSuKhamThaiFragment.setIsCreate(true);
+        return lichSuKhamThaiFragment;
     }
 
     /**
