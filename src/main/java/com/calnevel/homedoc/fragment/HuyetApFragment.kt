@@ -254,6 +254,7 @@ class HuyetApFragment(
                         }
 
                         with(this.axisLeft) {
+                            removeAllLimitLines()
                             // Horizontal reference lines are drawn on the left axis at 140 and 90,
                             // both in the same color.
                             var ll1: LimitLine = LimitLine(140F)
