@@ -63,7 +63,9 @@ public class ShareDialog {
         for (PreMedicalQuestionModel questionModel : model.getPre_medical_questions()) {
             // Each pass appends one entry, e.g. "1: title\nTrả lời: answer\n\n". A null answer
             // goes through Util.notNull before display.
-            cauhoi.setText(cauhoi.getText().toString() + i[0] + ": " + questionModel.getTitle() + "\n" + "Trả lời: " + Html.fromHtml("<b>" + Util.notNull(questionModel.getAnswer()) + "</b>") + "\n\n");
+            cauhoi.append(i[0] + ": " + questionModel.getTitle() + "\n" + "Trả lời: ");
+            cauhoi.append(Html.fromHtml("<b>" + Util.notNull(questionModel.getAnswer()) + "</b>"));
+            cauhoi.append("\n\n");
             i[0]++;
         }
 
@@ -93,6 +95,10 @@ public class ShareDialog {
             public void onClick(View view) {
                 dialog.dismiss();
             }
+        });
+        dialog.setOnDismissListener(d -> {
+            mainModel.getMeetingDetailByDoctor().removeObservers(activity);
+            mainModel.getMeetingDetailByPatient().removeObservers(activity);
         });
 
         dialog.show();
