@@ -112,7 +112,7 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
             binding.rlList.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {
             mainModel.setTuvantuxaResponse(doctorList);
-            mainModel.getTuvantuxaResponse().observe(getActivity(), new Observer<DoctorListResponse>() {
+            mainModel.getTuvantuxaResponse().observe(this, new Observer<DoctorListResponse>() {
                 @Override
                 public void onChanged(DoctorListResponse doctorListResponse) {
                     if (doctorListResponse != null) {
@@ -153,7 +153,7 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
         binding.nestscroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // True once the content's bottom edge is within the visible height plus the scroll
             // offset, i.e. the end of the list is on screen.
-            if (v.getChildAt(0).getBottom()
+            if (!isload && v.getChildAt(0).getBottom()
                     <= (binding.nestscroll.getHeight() + scrollY)) {
                 try {
                     ((HomeDocActivity) getActivity()).displayProgress();
