@@ -26,6 +26,11 @@ class BenhDaMacFragment : BaseFragment(){
         }
         return binding!!.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     private fun setUp(){
         // Each call builds a new adapter, replacing the one attached before.
         benhDaMacAdapter=BenhDaMacAdapter()
