@@ -29,6 +29,11 @@ class PhauThuatFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setUp() {
         // A new adapter on every setUp, including each refresh, so the list starts from an empty
         // adapter each time.
