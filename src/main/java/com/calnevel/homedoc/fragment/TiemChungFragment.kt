@@ -29,6 +29,11 @@ class TiemChungFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setUp() {
         // Recreated on each refresh, so the recycler always gets a fresh, empty adapter.
         tiemChungAdapter = TiemChungAdapter()
