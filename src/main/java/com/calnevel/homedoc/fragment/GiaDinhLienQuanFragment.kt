@@ -37,6 +37,11 @@ class GiaDinhLienQuanFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setUp() {
         // Each call builds a new adapter, so a refresh replaces the previous one.
         giaDinhLienQuanAdapter = GiaDinhLienQuanAdapter()
