@@ -72,7 +72,9 @@ public class BSHSYTAdapter extends RecyclerView.Adapter<BSHSYTAdapter.TuVanHolde
             chuyennganh = i.findViewById(R.id.chuyennganh);
             status = i.findViewById(R.id.status);
             createat = i.findViewById(R.id.createat);
-            i.setOnClickListener(view -> onLis.inclick(dataListi.get(getAdapterPosition())));
+            i.setOnClickListener(view -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataListi.get(getAdapterPosition()));
+            });
         }
     }
 }
