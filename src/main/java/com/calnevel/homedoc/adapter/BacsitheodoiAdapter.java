@@ -62,7 +62,7 @@ public class BacsitheodoiAdapter extends RecyclerView.Adapter<BacsitheodoiAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLis.inclick(dataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataList.get(getAdapterPosition()));
                 }
             });
         }
