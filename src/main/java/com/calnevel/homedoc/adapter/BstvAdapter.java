@@ -61,7 +61,7 @@ public class BstvAdapter extends RecyclerView.Adapter<BstvAdapter.BstvHolder> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onLis.inclick(dataList.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataList.get(getAdapterPosition()));
                 }
             });
         }
