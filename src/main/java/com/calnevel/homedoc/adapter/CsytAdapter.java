@@ -94,7 +94,7 @@ public class CsytAdapter extends RecyclerView.Adapter<CsytAdapter.CsytHolder> {
             i.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onLis.inclick(dataListi.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataListi.get(getAdapterPosition()));
                 }
             });
 
