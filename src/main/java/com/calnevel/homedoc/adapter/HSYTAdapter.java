@@ -90,7 +90,7 @@ public class HSYTAdapter extends RecyclerView.Adapter<HSYTAdapter.TuVanHolder> {
             i.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onLis.inclick(dataListi.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataListi.get(getAdapterPosition()));
                 }
             });
         }
