@@ -80,7 +80,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.TuVanHolde
                 public void onClick(View v) {
                     // The click reads the row's current adapter position, so it reports the item
                     // shown now rather than the one bound when the holder was created.
-                    onLis.inclick(dataListi.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(dataListi.get(getAdapterPosition()));
                 }
             });
         }
