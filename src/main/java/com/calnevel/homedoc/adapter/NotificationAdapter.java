@@ -73,7 +73,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 @Override
                 public void onClick(View v) {
                     // Passes the whole NotificationModel, not just its nested notification.
-                    onLis.inclick(notifications.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(notifications.get(getAdapterPosition()));
                 }
             });
         }
