@@ -72,7 +72,7 @@ public class TintucAdapter extends RecyclerView.Adapter<TintucAdapter.BlogHolder
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onLis.inclick(blogs.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) onLis.inclick(blogs.get(getAdapterPosition()));
                 }
             });
         }
