@@ -260,6 +260,9 @@ public class HealthRecordsTest {
         screen(home, SettingFragment.class).findViewById(R.id.ll_lsk).performClick();
         View visits = screen(home, LichSuKhamBenhFragment.class);
         row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 1);
+        View progress = home.findViewById(R.id.progressBar); // the activity's own, not a screen's
+        assertEquals(R.id.container, ((View) progress.getParent()).getId());
+        assertEquals(View.GONE, progress.getVisibility());
         sort(visits, R.id.btnGanNhat);
         row(visits.findViewById(R.id.rcvLichSuKhamChuaBenh), 0).performClick();
         Host.until(() -> text(screen(home, ChiTietLichSuKhamBenhFragment.class), R.id.tvThoiGian)

@@ -121,6 +121,7 @@ public class HistoryTest {
         Host.until(() -> ShadowDialog.getLatestDialog() != choose);
         Dialog form = ShadowDialog.getLatestDialog();
         assertEquals("Thêm thành viên", ((TextView) form.findViewById(R.id.titlee)).getText().toString());
+        form.findViewById(R.id.delete_account).performClick(); // saved empty: refused, then closed
         form.findViewById(R.id.iv_back).performClick();
         ResultTest.row(people, R.id.name, "Hồ Minh Khôi").findViewById(R.id.radioButton_nam).performClick();
         choose.findViewById(R.id.tv_login).performClick();
@@ -130,6 +131,24 @@ public class HistoryTest {
         Host.until(() -> list.getAdapter().getItemCount() == 1);
         View row = ResultTest.row(list, R.id.namebs, "Hồ Minh Khôi");
         assertEquals("Đang chờ khám", ((TextView) row.findViewById(R.id.status)).getText().toString());
+
+        // a member added later from the settings' own form, which shares the closed form's responses
+        Host.click(home, R.id.navigation_setting);
+        Host.click(home, AccountTest.shown(home, R.id.ll_history).getId());
+        Host.click(home, AccountTest.shown(home, R.id.add).getId());
+        AccountTest.shown(home, R.id.rl_main);
+        Host.type(home, R.id.tv_name, "Hồ Minh Khang");
+        Host.type(home, R.id.tv_sdt, "0912345678");
+        AccountTest.pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nam);
+        Host.click(home, R.id.con);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        Host.click(home, R.id.delete_account);
+        Host.until(() -> AccountTest.members(home).equals("Hồ Minh Khôi;Hồ Minh Khang;"));
     }
 
     /** Scrolls the history to the bottom of what it shows. */

@@ -108,6 +108,7 @@ public class NcdTest {
         LineChart chart = home.findViewById(R.id.tv_line_chart);
         assertEquals(140f, chart.getAxisLeft().getLimitLines().get(0).getLimit(), 0f);
         assertEquals(90f, chart.getAxisLeft().getLimitLines().get(1).getLimit(), 0f);
+        assertEquals(2, chart.getAxisLeft().getLimitLines().size());
         assertEquals("03/12/2026", chart.getXAxis().getValueFormatter().getFormattedValue(0f));
 
         long t = SystemClock.uptimeMillis();
@@ -136,6 +137,7 @@ public class NcdTest {
         int yellow = 0xFFFFBC00, green = 0xFF52CF60, red = 0xFFC62828;
         int[] expected = {yellow, green, green, red};
         for (int i = 0; i < 4; i++) assertEquals(expected[i], data.getDataSetByIndex(i + 1).getCircleColor(0));
+        assertEquals(2, home.<LineChart>findViewById(R.id.tv_line_chart).getAxisLeft().getLimitLines().size());
     }
 
     /** Drags the screen's content up, as a finger does, until the row is wholly on screen. */
