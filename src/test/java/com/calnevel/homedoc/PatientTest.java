@@ -46,8 +46,19 @@ public class PatientTest {
         Host.click(register, R.id.tap_agree);
         Host.click(register, R.id.tv_tinh);
         pickFirst();
-        pickFirst();
-        pickFirst();
+        // The district, picked and then picked again from its own field, opens a ward sheet that lists
+        // each seed ward of it (Trúc Bạch, Quán Thánh) once. Repeated since replies can arrive together.
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                Host.click(register, R.id.tv_huyen);
+            }
+            pickFirst();
+            ListView wards = ShadowDialog.getLatestDialog().findViewById(R.id.list_tinh);
+            long settled = System.currentTimeMillis() + 500;
+            Host.until(() -> wards.getCount() > 0 && System.currentTimeMillis() > settled);
+            assertEquals(2, wards.getCount());
+            pickFirst();
+        }
         Host.until(() -> ((TextView) register.findViewById(R.id.tv_xa)).length() > 0);
         Host.click(register, R.id.tv_signup);
         return register;

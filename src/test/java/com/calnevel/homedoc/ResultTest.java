@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.calnevel.homedoc.activity.HomeDocActivity;
 import com.calnevel.homedoc.model.BSLuuKetquaResponse;
 import com.calnevel.homedoc.model.Thuoc;
 import com.calnevel.homedoc.response.BenhResponse;
+import com.calnevel.homedoc.response.HistoryMeetingResponse;
 import com.calnevel.homedoc.response.MeetingModel;
 import com.calnevel.homedoc.viewmodel.MainModel;
 import com.google.zxing.BinaryBitmap;
@@ -120,9 +123,19 @@ public class ResultTest {
         Host.until(() -> home.findViewById(R.id.input_loidan) != null);
         assertEquals("Đỗ Minh Tâm", text(home, R.id.tv_name));
 
+        Dialog first = pick(home, R.id.btnPlus, "suy tim");
+        ((TextView) first.findViewById(R.id.tv_gia)).setText("Khó thở khi gắng sức");
+        first.findViewById(R.id.tv_login).performClick();
         Dialog diagnosis = pick(home, R.id.btnPlus, "tăng huyết áp");
         ((TextView) diagnosis.findViewById(R.id.tv_gia)).setText("Huyết áp 150/95 mmHg");
         diagnosis.findViewById(R.id.tv_login).performClick();
+        // Deleting the first diagnosis renumbers the one left.
+        RecyclerView diagnoses = home.findViewById(R.id.listChuandoan);
+        row(diagnoses, R.id.tv_description, "1. Suy tim").findViewById(R.id.iv_delete).performClick();
+        diagnoses.measure(0, 0);
+        diagnoses.layout(0, 0, 1000, 10000);
+        assertEquals("1. Bệnh lý tăng huyết áp vô căn (nguyên phát)", ((TextView) diagnoses
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_description)).getText().toString());
         Dialog drug = pick(home, R.id.btnPlusOne, "amlodipin");
         assertEquals("Amlodipin besylat 5mg", ((TextView) drug.findViewById(R.id.hoatchat)).getText().toString());
         ((TextView) drug.findViewById(R.id.soluong)).setText("30");
@@ -204,6 +217,13 @@ public class ResultTest {
         Host.until(() -> stored.getMeetingDetailByPatient().getValue() != null);
         MeetingModel held = stored.getMeetingDetailByPatient().getValue();
         openResult(home, "Tạ Thu Hà");
+        // The meeting in the screen's arguments survives being parcelled, as when the app goes to the background.
+        Parcel parcel = Parcel.obtain();
+        home.getNav().getCurrentBackStackEntry().getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(meeting[1], ((HistoryMeetingResponse.Data) restored.getSerializable("data")).get_id());
         assertEquals("Nguyễn Văn An", text(home, R.id.bacsi));
         assertEquals("Tạ Thu Hà", text(home, R.id.benhnhan));
         assertEquals("Đã khám", text(home, R.id.txtHy));
