@@ -211,7 +211,7 @@ public class CosoyteFragment extends BaseFragment {
             dialogFilterCosoyte.tvXa.setText(mWard == null ? "" : mWard.getName());
             // The sheet takes 90% of the screen height using integer arithmetic. For example, 2000
             // px gives 1800 px.
-            layoutParams.height = (int) ((9 * metrics.heightPixels) / 10);
+            layoutParams.height = (9 * metrics.heightPixels) / 10;
             layoutParams.width = metrics.widthPixels;
             dialogFilterCosoyte.imgClose.setOnClickListener(v1 -> mBottomSheetDialog.dismiss());
             dialogFilterCosoyte.tvTinh.setOnClickListener(v2 -> {

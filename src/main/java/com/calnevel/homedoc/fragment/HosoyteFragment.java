@@ -145,7 +145,7 @@ public class HosoyteFragment extends BaseFragment implements OnLis {
         binding.nestscroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View) v.getChildAt(0);
+                View view = v.getChildAt(0);
 
                 // Fires when the content's bottom edge is within the visible area. For example, a
                 // child bottom of 2000 with a height of 800 and a scrollY of 1200 gives 2000 <=

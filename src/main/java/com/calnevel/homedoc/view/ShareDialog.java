@@ -27,7 +27,6 @@ import com.calnevel.homedoc.adapter.AddImageAdapter;
 import com.calnevel.homedoc.fragment.EditUserFragment;
 import com.calnevel.homedoc.response.MeetingModel;
 import com.calnevel.homedoc.response.PreMedicalQuestionModel;
-import com.calnevel.homedoc.response.ProfileResponse;
 import com.calnevel.homedoc.viewmodel.MainModel;
 import com.calnevel.homedoc.viewmodel.OnLis;
 
@@ -73,7 +72,7 @@ public class ShareDialog {
         this.activity = activity;
         meetingModel = model;
 
-        mainModel = ViewModelProviders.of((FragmentActivity) activity).get(MainModel.class);
+        mainModel = ViewModelProviders.of(activity).get(MainModel.class);
 
         loadData(model);
 
@@ -106,9 +105,9 @@ public class ShareDialog {
 
     private void loadData(MeetingModel model) {
         // With no profile loaded yet, or a role other than "doctor", the patient branch is used.
-        if (mainModel.getProfileResponse().getValue() != null && ((ProfileResponse) mainModel.getProfileResponse().getValue()).getResult().getRole().getName().equals("doctor")) {
+        if (mainModel.getProfileResponse().getValue() != null && mainModel.getProfileResponse().getValue().getResult().getRole().getName().equals("doctor")) {
             mainModel.setMeetingDetailByDoctor(model.get_id());
-            mainModel.getMeetingDetailByDoctor().observe((FragmentActivity) activity, new Observer<MeetingModel>() {
+            mainModel.getMeetingDetailByDoctor().observe(activity, new Observer<MeetingModel>() {
                 @Override
                 public void onChanged(MeetingModel patientListMeetingResponse) {
                     if (patientListMeetingResponse != null) {
@@ -148,7 +147,7 @@ public class ShareDialog {
         } else {
             mainModel.setMeetingDetailByPatient(model.get_id());
 
-            mainModel.getMeetingDetailByPatient().observe((FragmentActivity) activity, new Observer<MeetingModel>() {
+            mainModel.getMeetingDetailByPatient().observe(activity, new Observer<MeetingModel>() {
                 @Override
                 public void onChanged(MeetingModel patientListMeetingResponse) {
                     if (patientListMeetingResponse != null) {
