@@ -199,9 +199,9 @@ public class ChitietLichSuKhamFragment extends BaseFragment {
                                     ((HomeDocActivity) getActivity()).hideProgress();
                                     // The page is appended to the adapter already on screen,
                                     // whose list is listBenhMain itself, so it is added once.
-                                    ThongtinBenhAdapter listdichvudichvudapter = (ThongtinBenhAdapter) listthuoc.getAdapter();
-                                    if (listdichvudichvudapter != null) {
-                                        listdichvudichvudapter.addListItem(benhResponses);
+                                    ThongtinBenhAdapter listChuandoanAdapter = (ThongtinBenhAdapter) listthuoc.getAdapter();
+                                    if (listChuandoanAdapter != null) {
+                                        listChuandoanAdapter.addListItem(benhResponses);
                                     }
                                 }
                             }
@@ -332,9 +332,9 @@ public class ChitietLichSuKhamFragment extends BaseFragment {
                                     ((HomeDocActivity) getActivity()).hideProgress();
                                     // New items go to the adapter already set, whose list is
                                     // listThuocMain itself, so they are added once.
-                                    ThongtinThuocAdapter listdichvudichvudapter = (ThongtinThuocAdapter) listthuoc.getAdapter();
-                                    if (listdichvudichvudapter != null) {
-                                        listdichvudichvudapter.addListItem(thuocResponse.getItems());
+                                    ThongtinThuocAdapter listThuocAdapter = (ThongtinThuocAdapter) listthuoc.getAdapter();
+                                    if (listThuocAdapter != null) {
+                                        listThuocAdapter.addListItem(thuocResponse.getItems());
                                     }
                                 }
                             }
