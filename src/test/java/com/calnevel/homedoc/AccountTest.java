@@ -300,6 +300,23 @@ public class AccountTest {
         assertEquals("Nữ", ((TextView) home.findViewById(R.id.tv_gender)).getText().toString());
     }
 
+    /** From the member list: a son with a phone, a birthday and the first address, saved. */
+    static void addMember(HomeDocActivity home, String name) {
+        Host.click(home, shown(home, R.id.add).getId());
+        shown(home, R.id.rl_main);
+        Host.type(home, R.id.tv_name, name);
+        Host.type(home, R.id.tv_sdt, "0912345678");
+        pickDate(home, R.id.tv_ngaysinh);
+        Host.click(home, R.id.radioButton_nam);
+        Host.click(home, R.id.con);
+        Host.click(home, R.id.tv_tinh);
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        PatientTest.pickFirst();
+        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
+        Host.click(home, R.id.delete_account);
+    }
+
     /** The names that the family member list shows. */
     static String members(HomeDocActivity home) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) shown(home, R.id.list);
@@ -316,19 +333,7 @@ public class AccountTest {
     public void patientAddsEditsAndDeletesAFamilyMember() {
         HomeDocActivity home = settings(newPatient(), "Matkhau@1");
         Host.click(home, R.id.ll_history);
-        Host.click(home, shown(home, R.id.add).getId());
-        shown(home, R.id.rl_main);
-        Host.type(home, R.id.tv_name, "Phạm Minh Khôi");
-        Host.type(home, R.id.tv_sdt, "0912345678");
-        pickDate(home, R.id.tv_ngaysinh);
-        Host.click(home, R.id.radioButton_nam);
-        Host.click(home, R.id.con);
-        Host.click(home, R.id.tv_tinh);
-        PatientTest.pickFirst();
-        PatientTest.pickFirst();
-        PatientTest.pickFirst();
-        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
-        Host.click(home, R.id.delete_account);
+        addMember(home, "Phạm Minh Khôi");
         Host.until(() -> members(home).equals("Phạm Minh Khôi;"));
         assertEquals("Con", ((TextView) home.findViewById(R.id.relation)).getText().toString());
 

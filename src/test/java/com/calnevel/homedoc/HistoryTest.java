@@ -135,19 +135,7 @@ public class HistoryTest {
         // a member added later from the settings' own form, which shares the closed form's responses
         Host.click(home, R.id.navigation_setting);
         Host.click(home, AccountTest.shown(home, R.id.ll_history).getId());
-        Host.click(home, AccountTest.shown(home, R.id.add).getId());
-        AccountTest.shown(home, R.id.rl_main);
-        Host.type(home, R.id.tv_name, "Hồ Minh Khang");
-        Host.type(home, R.id.tv_sdt, "0912345678");
-        AccountTest.pickDate(home, R.id.tv_ngaysinh);
-        Host.click(home, R.id.radioButton_nam);
-        Host.click(home, R.id.con);
-        Host.click(home, R.id.tv_tinh);
-        PatientTest.pickFirst();
-        PatientTest.pickFirst();
-        PatientTest.pickFirst();
-        Host.until(() -> ((TextView) home.findViewById(R.id.tv_xa)).length() > 0);
-        Host.click(home, R.id.delete_account);
+        AccountTest.addMember(home, "Hồ Minh Khang");
         Host.until(() -> AccountTest.members(home).equals("Hồ Minh Khôi;Hồ Minh Khang;"));
     }
 
