@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -162,14 +163,19 @@ public class ConsultationTest {
     }
 
     @Test
-    public void facilitiesAreSearchedFilteredAndOpenTheirDoctors() {
+    public void facilitiesAreSearchedFilteredAndOpenTheirDoctors() throws InterruptedException {
         HomeDocActivity home = patientHome();
         tap(home, R.id.ll_tvtx, R.id.navigation_csyt);
         RecyclerView facilities = rows(home, R.id.rlListCsyt, 3);
         // The end of the list asks for the next page (none here); a search then starts again from
         // the first page.
         scrollToEnd(home, R.id.nestscroll);
+        Host.until(() -> home.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         SearchView search = home.findViewById(R.id.searchView);
+        // The first text's answer is handed on as the last text goes out; the last one's answer stays.
+        search.setQuery("b", false);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).runOneTask();
         search.setQuery("thu duc", false);
         Host.until(() -> facilities.getAdapter().getItemCount() == 1);
         search.setQuery("", false);
@@ -487,11 +493,19 @@ public class ConsultationTest {
     }
 
     @Test
-    public void doctorsAreFilteredSearchedAndRefreshed() throws JSONException {
+    public void doctorsAreFilteredSearchedAndRefreshed() throws JSONException, InterruptedException {
         doctorOnline(false).disconnect();
         HomeDocActivity home = patientHome();
         tap(home, R.id.csyt_bstv, R.id.navigation_dsbs);
         doctors(home, 5);
+        // The progress goes once the list is there; at the end an empty page stops the paging.
+        View progress = home.findViewById(R.id.progressBar);
+        Host.until(() -> progress.getVisibility() == View.GONE);
+        scrollToEnd(home, R.id.nestscroll);
+        Host.until(() -> progress.getVisibility() == View.GONE);
+        ((NestedScrollView) home.findViewById(R.id.nestscroll)).scrollTo(0, 0);
+        scrollToEnd(home, R.id.nestscroll);
+        assertEquals(View.GONE, progress.getVisibility());
 
         // Province, then a facility picked on the facility screen, then a specialty.
         home.findViewById(R.id.loc).performClick();
@@ -507,6 +521,7 @@ public class ConsultationTest {
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.rlListCsyt)).getAdapter().getItemCount());
         tapRow(home, R.id.rlListCsyt, 0);
         Host.until(() -> at(home) == R.id.navigation_dsbs);
+        assertEquals(1, SocketApp.instance.getSocket().listeners("doctor_online_list_changed").size());
         Dialog filter = sheet();
         assertEquals("Bệnh viện Đa khoa Hà Nội", ((TextView) filter.findViewById(R.id.tv_coso)).getText().toString());
         tapIn(filter, R.id.tvFilter);
@@ -521,6 +536,11 @@ public class ConsultationTest {
         one.measure(0, 0);
         one.layout(0, 0, 1000, 1000);
         assertEquals("Trần Thị Bích", ((TextView) one.getChildAt(0).findViewById(R.id.namebs)).getText().toString());
+        // A filter once applied does not come back after a doctor's page.
+        tapRow(home, R.id.rlList, 0);
+        Host.until(() -> at(home) == R.id.navigation_thongtinbs);
+        back(home, R.id.navigation_dsbs);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.tvFilter) != null));
 
         home.findViewById(R.id.loc).performClick();
         tapIn(sheet(), R.id.tvBoLoc);
@@ -528,6 +548,9 @@ public class ConsultationTest {
 
         SearchView search = home.findViewById(R.id.searchViewFrame427319369);
         search.requestFocus();
+        search.setQuery("Th", false);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).runOneTask();
         search.setQuery("Hoàng", false);
         doctors(home, 1);
 

@@ -1,6 +1,7 @@
 package com.calnevel.homedoc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
@@ -105,6 +107,17 @@ public class DoctorTest {
         HomeDocActivity home = onlineDoctor();
         book("Trần Văn Bình");
         Host.until(() -> row(home, "Trần Văn Bình") != null);
+        // With a patient waiting, the switch goes back, is disabled, and the doctor stays online.
+        SwitchButton online = home.findViewById(R.id.switchMaterialGroup350);
+        online.toggle();
+        assertEquals("Bạn đang có bệnh nhân chờ khám nên không thể chuyển trạng thái ", ShadowToast.getTextOfLatestToast());
+        Host.until(() -> !online.isEnabled());
+        assertTrue(online.isChecked());
+        MainModel model = new ViewModelProvider(home).get(MainModel.class);
+        model.getGetOnlineStatus().setValue(null);
+        SocketApp.instance.getOnlineStatus();
+        Host.until(() -> model.getGetOnlineStatus().getValue() != null);
+        assertEquals("online", model.getGetOnlineStatus().getValue());
     }
 
     @Test
@@ -116,6 +129,11 @@ public class DoctorTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.tuvan)).setText("Bác sĩ bận đột xuất");
         sheet.findViewById(R.id.tv_login).performClick();
-        Host.until(() -> row(home, "Lê Thị Cúc") == null);
+        // The rejoin prompt is held back while the cancellation is on its way, and no longer once it is answered.
+        MainModel model = new ViewModelProvider(home).get(MainModel.class);
+        assertTrue(model.getIsCancellingMeeting());
+        Host.until(() -> row(home, "Lê Thị Cúc") == null && !model.getIsCancellingMeeting());
+        // The waiting room opened anew listens once for the online list.
+        assertEquals(1, SocketApp.instance.getSocket().listeners("doctor_online_list_changed").size());
     }
 }

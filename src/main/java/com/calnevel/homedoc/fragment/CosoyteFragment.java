@@ -97,13 +97,16 @@ public class CosoyteFragment extends BaseFragment {
             @Override
             public void onChanged(List<MedicalFacility> response) {
                 if (response != null) {
-                    if (isload == true) {
-                        isload = false;
+                    // A page is used once, after a request that set isload. Until the next page is
+                    // asked for, each answer to the latest search or filter replaces the rows, so
+                    // the last one to arrive is shown.
+                    if (isload == true || cleareOldList) {
+                        // An empty page means there are no further pages, so no more are requested.
+                        isload = response.isEmpty();
                         // The reset happens here rather than when the query changes, so the old
                         // rows stay visible until new data arrives.
                         if (cleareOldList) {
                             medicalFacilities.clear();
-                            cleareOldList = false;
                         }
                         medicalFacilities.addAll(response);
                         if (csytAdapter != null) {
@@ -169,7 +172,8 @@ public class CosoyteFragment extends BaseFragment {
 
                     }
                     // The next page starts 10 rows further on. The response is appended because
-                    // cleareOldList is still false.
+                    // cleareOldList is now false.
+                    cleareOldList = false;
                     countTintuc += 10;
                     filterMedicalFacilities();
                 }

@@ -38,6 +38,8 @@ import com.calnevel.homedoc.viewmodel.OnLis;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Lists doctors in pages, narrowed by search text and by province, facility and specialist
  * filters. Facility and specialist can be fixed by the caller's arguments.
@@ -56,6 +58,8 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
     MainModel mainModel;
     TuvantuxaAdapter tuvantuxaAdapter;
     BottomSheetDialog dialogFilter = null;
+    /** Set when onCreateView registers it, and removed in onDestroyView. */
+    Emitter.Listener onDoctorOnlineListChanged;
     Boolean oldListData = false;
     boolean isload = true, shouldSearch;
     List<DoctorResponse> dataList = new ArrayList<>();
@@ -112,20 +116,23 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
             binding.rlList.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {
             mainModel.setTuvantuxaResponse(doctorList);
+            // One observer at a time, though the view is made again.
+            mainModel.getTuvantuxaResponse().removeObservers(this);
             mainModel.getTuvantuxaResponse().observe(this, new Observer<DoctorListResponse>() {
                 @Override
                 public void onChanged(DoctorListResponse doctorListResponse) {
                     if (doctorListResponse != null) {
-                        // Only the first response after a request that set isload is used.
-                        // Repeated deliveries of the same value are ignored, so rows are not
-                        // appended twice.
-                        if (isload) {
-                            isload = false;
-                            // Set by the filter buttons so the next response replaces the rows.
-                            // Paging responses append.
+                        // A page is used once, after a request that set isload, so its rows are
+                        // not appended twice. Until the next page is asked for, each answer to the
+                        // latest search, filter or refresh replaces the rows.
+                        if (isload || oldListData) {
+                            // An empty page means there are no further pages, so no more are
+                            // requested.
+                            isload = doctorListResponse.getItems().isEmpty();
+                            // Set by the search, the refresh and the filter buttons so the
+                            // response replaces the rows. Paging responses append.
                             if (oldListData) {
                                 dataList.clear();
-                                oldListData = false;
                             }
 
                             dataList.addAll(doctorListResponse.getItems());
@@ -138,6 +145,10 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
                                     binding.llEmpty.setVisibility(View.GONE);
                                 else
                                     binding.llEmpty.setVisibility(View.VISIBLE);
+                            }
+                            try {
+                                ((HomeDocActivity) getActivity()).hideProgress();
+                            } catch (Exception e) {
                             }
                         }
 
@@ -162,6 +173,7 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
 
                 //scroll view is at bottom
                 isload = true;
+                oldListData = false;
                 // Next page: skip goes 0, 10, 20, and the new rows are appended.
                 doctorList.setSkipCount(doctorList.getSkipCount() + 10);
                 mainModel.setTuvantuxaResponse(doctorList);
@@ -183,6 +195,7 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
                     // Clearing the box sends no request, so the current results stay.
                     if (binding.searchViewFrame427319369.getQuery().length() > 0) {
                         isload = true;
+                        oldListData = true;
                         dataList.clear();
                         doctorList.setSkipCount(0);
                         // Whitespace-only text is sent as an empty filter.
@@ -213,11 +226,12 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
         // The refresh listener is registered only when no profile is loaded or the user's role is
         // not "doctor".
         if (mainModel.getProfileResponse().getValue() == null ||  !mainModel.getProfileResponse().getValue().getResult().getRole().getName().equals("doctor"))
-        SocketApp.instance.getSocket().on("doctor_online_list_changed", args -> new Handler(Looper.getMainLooper()).post(new Runnable() {
+        SocketApp.instance.getSocket().on("doctor_online_list_changed", onDoctorOnlineListChanged = args -> new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 binding.searchViewFrame427319369.setQuery("",false);
                 isload = true;
+                oldListData = true;
                 dataList.clear();
                 // A live-list change restarts from the first page with the search text cleared.
                 doctorList.setSkipCount(0);
@@ -285,9 +299,9 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
                     Bundle bundle = new Bundle();
                     bundle.putString("bundleResult", "CosoYte");
                     bundle.putSerializable("province", mProvince);
-                    // Dismissed before navigating. onResume shows it again on return, with the
+                    // Hidden before navigating. onResume shows it again on return, with the
                     // picked value filled in.
-                    dialogFilter.dismiss();
+                    dialogFilter.hide();
                     Navigation.findNavController(binding.getRoot()).navigate(R.id.action_danhsachbacsi_cosoyte, bundle);
                 }
             });
@@ -302,7 +316,7 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
                     });
                     Bundle bundle = new Bundle();
                     bundle.putString("bundleResult", "chuyenKhoa");
-                    dialogFilter.dismiss();
+                    dialogFilter.hide();
                     Navigation.findNavController(binding.getRoot()).navigate(R.id.action_danhsachbacsi_chuyenkhoa, bundle);
                 }
             });
@@ -341,8 +355,18 @@ public class DanhSachBacSiFragment extends BaseFragment implements OnLis {
                 mainModel.setTuvantuxaResponse(doctorList);
             });
             dialogFilter.setContentView(bindingdialog.getRoot(), params);
+            // Closed for good, so onResume does not show it again.
+            dialogFilter.setOnDismissListener(dialog -> dialogFilter = null);
             dialogFilter.show();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (onDoctorOnlineListChanged != null) {
+            SocketApp.instance.getSocket().off("doctor_online_list_changed", onDoctorOnlineListChanged);
+        }
+        super.onDestroyView();
     }
 
     @Override

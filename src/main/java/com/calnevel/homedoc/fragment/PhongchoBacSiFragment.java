@@ -41,6 +41,8 @@ import com.calnevel.homedoc.viewmodel.MainModel;
 import java.text.DecimalFormat;
 import java.util.Iterator;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Doctor's waiting-room screen. It lists the current meetings, offers to rejoin a live one and
  * toggles online status. All data arrives through the activity-scoped MainModel after SocketApp
@@ -51,6 +53,7 @@ public class PhongchoBacSiFragment extends Fragment {
     MainModel mainModel;
     PhongchoBacSiAdapter bacsitheodoiAdapter;
     Dialog dialogVaoLaiPhongKham;
+    Emitter.Listener onDoctorOnlineListChanged = os -> loadData();
 
     @Nullable
     @Override
@@ -116,15 +119,17 @@ public class PhongchoBacSiFragment extends Fragment {
                                 // through the dismiss after this branch.
                                 if (tuvan.getText().length() > 0) {
                                     // The rejoin prompt below is skipped only while this flag is
-                                    // true. Here it is set to false before the cancellation is
-                                    // sent.
-                                    mainModel.setIsCancellingMeeting(false);
+                                    // true. It is set before the cancellation is sent and cleared
+                                    // when the answer arrives.
+                                    mainModel.setIsCancellingMeeting(true);
                                     if (meetingModel != null) {
                                         // The request carries the meeting id and the typed reason.
                                         // A true result navigates to navigation_phongbacsi.
                                         mainModel.setCancelMeetingPath(new Main.CancelMeeting(meetingModel.get_id(), tuvan.getText().toString()));
                                         mainModel.getCancelMeetingPath().observe(getViewLifecycleOwner(), aBoolean -> {
-                                            if (aBoolean) {
+                                            mainModel.setIsCancellingMeeting(false);
+                                            // An error posts null.
+                                            if (aBoolean != null && aBoolean) {
                                                 ((HomeDocActivity) getActivity()).getNav().navigate(R.id.navigation_phongbacsi);
                                             }
                                         });
@@ -215,11 +220,9 @@ public class PhongchoBacSiFragment extends Fragment {
                 }
             }
         });
-        (SocketApp.instance).getSocket().on("doctor_online_list_changed", os -> {
-            // Any change in the online doctor list re-requests meetings, online time, status and
-            // meeting requests.
-            loadData();
-        });
+        // Any change in the online doctor list re-requests meetings, online time, status and
+        // meeting requests. The listener is removed in onDestroyView.
+        (SocketApp.instance).getSocket().on("doctor_online_list_changed", onDoctorOnlineListChanged);
 
         mainModel.getGetOnlineTime().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
@@ -246,12 +249,16 @@ public class PhongchoBacSiFragment extends Fragment {
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 // A change is sent only while the switch is clickable.
                 if (view.isClickable()) {
-                    SocketApp.instance.setOnlineStatus(isChecked);
-                    // If patients are still listed, the switch is disabled after this change and a
-                    // toast explains why.
+                    // If patients are still listed, nothing is sent: a toast explains why, and once
+                    // this callback returns the switch goes back and is disabled.
                     if (bacsitheodoiAdapter != null && bacsitheodoiAdapter.getItemCount() > 0) {
                         Toast.makeText(MyApplication.getAppContext(), "Bạn đang có bệnh nhân chờ khám nên không thể chuyển trạng thái ", Toast.LENGTH_SHORT).show();
-                        binding.switchMaterialGroup350.setEnabled(false);
+                        view.post(() -> {
+                            view.setChecked(!isChecked);
+                            view.setEnabled(false);
+                        });
+                    } else {
+                        SocketApp.instance.setOnlineStatus(isChecked);
                     }
                 }
             }
@@ -269,6 +276,12 @@ public class PhongchoBacSiFragment extends Fragment {
         (SocketApp.instance).getOnlineStatus();
         (SocketApp.instance).handleEventMeetingRequest();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        (SocketApp.instance).getSocket().off("doctor_online_list_changed", onDoctorOnlineListChanged);
+        super.onDestroyView();
     }
 
     @Override

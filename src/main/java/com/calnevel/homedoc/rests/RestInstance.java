@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.calnevel.homedoc.Globals;
 import com.calnevel.homedoc.ShareUtils;
-import com.calnevel.homedoc.model.Member;
 import com.calnevel.homedoc.response.BlogResponse;
 import com.calnevel.homedoc.response.LocationModel;
 import com.calnevel.homedoc.response.MedicalFacility;
@@ -113,7 +112,6 @@ public  class RestInstance {
                 .registerTypeAdapter(medicalFacility, new MedicalFacility())
                 .registerTypeAdapter(locaList, new LocationModel())
                 .registerTypeAdapter(BlogResponse.class, new BlogResponse())
-                .registerTypeAdapter(Member.class, new LocationModel())
                 .registerTypeAdapter(TuvanTuxaResponse.Data.class, new TuvanTuxaResponse.Data())
                 .registerTypeAdapter(locaListNoti, new NotificationModel())
                 .registerTypeAdapter(ProfileResponse.ResultProfile.class, new ProfileResponse.ResultProfile())

@@ -35,6 +35,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Full-screen dialog listing a meeting's pre-medical answers and its attachment grid. The grid
  * reloads when the socket reports attachment changes.
@@ -77,8 +79,9 @@ public class ShareDialog {
         loadData(model);
 
         // The socket callback does not run on the UI thread, so parsing and reloading are posted
-        // to it. This handler is registered on every clickShare call.
-        SocketApp.instance.getSocket().on("meeting_attachment_changed", args -> {
+        // to it. This handler is registered on every clickShare call and removed on dismiss.
+        Emitter.Listener onAttachmentChanged;
+        SocketApp.instance.getSocket().on("meeting_attachment_changed", onAttachmentChanged = args -> {
             JSONObject data = (JSONObject) args[0];
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -96,6 +99,7 @@ public class ShareDialog {
             }
         });
         dialog.setOnDismissListener(d -> {
+            SocketApp.instance.getSocket().off("meeting_attachment_changed", onAttachmentChanged);
             mainModel.getMeetingDetailByDoctor().removeObservers(activity);
             mainModel.getMeetingDetailByPatient().removeObservers(activity);
         });

@@ -668,6 +668,9 @@ public class MainModel extends ViewModel {
     }
 
     public void setCancelMeetingPath(Main.CancelMeeting cancelMeeting) {
+        // Fresh instance for every cancellation, so an observer added after this call does not
+        // receive the outcome of an earlier one.
+        cancelMeetingPath = new MutableLiveData<>();
         mMainRepository.cancelMeetingPath(cancelMeeting, new GetResponse<>(this.cancelMeetingPath));
     }
 
